@@ -1,0 +1,27 @@
+package com.zalvinia.bernwelcome.data.storage.general.entity
+
+/**
+ * One entry per language code; missing image or POI id lists are stored as empty.
+ */
+data class SponsorMainEntity(
+
+    val langCode: String,
+
+    val id: Long,
+
+    val active: Boolean,
+
+    val title: String?,
+
+    val descriptionLead: String?,
+
+    val descriptionFollow: String?,
+
+    val websiteUrl: String?,
+
+    val sliderImageAttachmentIds: List<Long>,
+
+    val detailsImageAttachmentIds: List<Long>,
+
+    val relatedPoiIds: List<Long>
+)
