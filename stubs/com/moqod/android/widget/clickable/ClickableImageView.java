@@ -1,0 +1,32 @@
+// Stand-in for the private moqod library (com.moqod.android.widget.clickable.ClickableImageView), which no registry serves.
+package com.moqod.android.widget.clickable;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * An ImageView that dims while it is pressed.
+ */
+public class ClickableImageView extends ImageView {
+
+    private static final float PRESSED_ALPHA = 0.5f;
+
+    public ClickableImageView(Context context) {
+        super(context);
+    }
+
+    public ClickableImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public ClickableImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void drawableStateChanged() {
+        super.drawableStateChanged();
+        setAlpha(isPressed() ? PRESSED_ALPHA : 1f);
+    }
+}
