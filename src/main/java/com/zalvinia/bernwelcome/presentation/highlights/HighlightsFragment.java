@@ -329,7 +329,7 @@ public class HighlightsFragment extends BaseFragment implements HighlightsContra
                 if (!videoUri.equals(mPlayingUri)) {
                     mPlayingUri = videoUri;
                     mProgressBar.setProgress(0);
-                    DefaultDataSource.Factory dataSourceFactory = new DefaultDataSource.Factory(requireContext());
+                    DefaultDataSource.Factory dataSourceFactory = new com.google.android.exoplayer2.upstream.DefaultDataSourceFactory(requireContext());
                     ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
                             .createMediaSource(MediaItem.fromUri(videoUri));
                     mSimpleExoPlayer.prepare(videoSource);
