@@ -79,7 +79,7 @@ public class RxPaperBook {
     }
 
     public <T> Completable write(String key, T value) {
-        return Completable.fromAction(() -> {
+        return Completable.fromCallable(() -> {
             JsonObject entry = new JsonObject();
             entry.addProperty(FIELD_CLASS, value.getClass().getName());
             entry.add(FIELD_VALUE, sGson.toJsonTree(value));
@@ -97,6 +97,7 @@ public class RxPaperBook {
                 }
             }
             mUpdates.onNext(new Object[]{key, value});
+            return null;
         }).subscribeOn(mScheduler);
     }
 
