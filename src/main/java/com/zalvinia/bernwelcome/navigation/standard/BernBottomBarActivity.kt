@@ -55,7 +55,7 @@ class BernBottomBarActivity : BottomBarActivity() {
 
     private fun increaseLaunchCount() {
         // The !! throws if LAUNCH_COUNT has no stored value; a stored 3 becomes 4.
-        val launchCount = appSettings.getSetting(CoreSetting.LAUNCH_COUNT)!!
+        val launchCount = appSettings.getSetting<Int>(CoreSetting.LAUNCH_COUNT)!!
         appSettings.setSetting(CoreSetting.LAUNCH_COUNT, launchCount + 1)
     }
 

@@ -35,7 +35,7 @@ public class EventListPresenter
      * Starts out holding null, so the combineLatest below emits before the user changes any
      * filter. mUiMapper.filter must therefore accept a null filter.
      */
-    private final BehaviorSubject<FilterResponseUiModel> mFilterChannel = BehaviorSubject.create(null);
+    private final BehaviorSubject<FilterResponseUiModel> mFilterChannel = BehaviorSubject.create((FilterResponseUiModel) null);
 
     @Inject
     public EventListPresenter(PoiInteractor poiInteractor,

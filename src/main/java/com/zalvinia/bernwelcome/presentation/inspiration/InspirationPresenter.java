@@ -6,8 +6,8 @@ import com.zalvinia.bernwelcome.domain.interactor.PoiInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.UserInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.WeatherInteractor;
 import com.zalvinia.bernwelcome.domain.model.CetDateModel;
-import com.zalvinia.bernwelcome.domain.model.PoiModel;
-import com.zalvinia.bernwelcome.domain.model.WeatherModel;
+import com.zalvinia.bernwelcome.domain.model.FullPoiModel;
+import com.zalvinia.bernwelcome.domain.model.FullWeatherModel;
 import com.zalvinia.bernwelcome.presentation.common.model.EventItemUiModel;
 import com.zalvinia.bernwelcome.presentation.common.model.EventMoreUiModel;
 import com.zalvinia.bernwelcome.presentation.common.model.PoiItemUiModel;
@@ -95,16 +95,16 @@ public class InspirationPresenter
                 .subscribe(Actions.empty(), EmptyAction.ERROR));
 
         // A failed weather read gives an empty list instead of ending the combined stream.
-        Observable<List<WeatherModel>> weatherObs =
+        Observable<List<FullWeatherModel>> weatherObs =
                 mWeatherInteractor.getWeather()
                         .onErrorReturn(throwable -> Collections.emptyList());
 
-        Observable<List<PoiModel>> poiObs = mPoiInteractor.getFullPois();
-        Observable<Set<Long>> favoritesObs = mFavoritesInteractor.getFavoriteCategoryKeys();
+        Observable<List<FullPoiModel>> poiObs = mPoiInteractor.getFullPois();
+        Observable<Set<String>> favoritesObs = mFavoritesInteractor.getFavoriteCategoryKeys();
         // The event window ends 4 days after now. For example, at 10:00 on day 1 it ends at 10:00
         // on day 5. It is recomputed every minute, and switchMap drops the previous query when a
         // new end arrives.
-        Observable<List<PoiModel.EventModel>> eventsObs = Observable.interval(0, 1, TimeUnit.MINUTES)
+        Observable<List<FullPoiModel>> eventsObs = Observable.interval(0, 1, TimeUnit.MINUTES)
                 .map(tick -> CetDateModel.create().getNowTimestamp() + TimeUnit.DAYS.toMillis(4))
                 .distinctUntilChanged()
                 .switchMap(mPoiInteractor::getFullEventsByPeriodEnd)

@@ -487,7 +487,7 @@ public class MapPresenter extends BasePresenter<MapContract.View>
 
         // startWith(null) lets combineLatest emit at once with null paths, so the POI appears
         // before any route arrives. switchMap drops a pending route request when the origin moves.
-        Observable<List<List<LatLng>>> routeObservable = originObservable.switchMap(latLng ->
+        Observable<List<LatLng>> routeObservable = originObservable.switchMap(latLng ->
                 mGetRouteToPoiInteractor.buildObservable(latLng).startWith(Observable.just(null)));
 
         //observe both

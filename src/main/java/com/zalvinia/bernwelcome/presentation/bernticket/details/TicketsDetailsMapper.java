@@ -39,9 +39,9 @@ public class TicketsDetailsMapper {
                 .count();
         // Pages follow the tickets' natural order, so TicketFullModel must be Comparable. Guest
         // text and the running flag come from screen state, keyed by code.
-        List<TicketDetailsUiModel> pageList = Stream.of(models)
+        List<Object> pageList = Stream.of(models)
                 .sorted()
-                .map(model -> {
+                .<Object>map(model -> {
                     String code = model.getCode().getCode();
                     String guest = state.guestByCode(code);
                     Boolean running = state.runningByCode(code);

@@ -32,7 +32,7 @@ class PoiUiMapper @Inject constructor(
         return when (promotionHome.size) {
             0 -> null
             1 -> promotionHome[0]
-            else -> PoiPagerUiModel(id = "promotions", pois = promotionHome)
+            else -> PoiPagerUiModel(uid = "promotions", models = promotionHome)
         }
     }
 
@@ -43,7 +43,7 @@ class PoiUiMapper @Inject constructor(
         val count = if (normalPois.size < 2) normalPois.size else 2
         val promotionLight = allUiModels
             .filter { it.isPromotionLight }
-        val pois = normalPois.toMutableList()
+        val pois: MutableList<DiffEntity> = normalPois.toMutableList()
         when (promotionLight.size) {
             0 -> // NOOP
                 Unit
@@ -59,7 +59,7 @@ class PoiUiMapper @Inject constructor(
                         else -> poi.isPromotionLightOrder
                     }
                 }
-                pois.add(count, PoiPagerUiModel(id = "promotions", pois = sorted))
+                pois.add(count, PoiPagerUiModel(uid = "promotions", models = sorted))
             }
         }
         return pois
@@ -132,14 +132,14 @@ class PoiUiMapper @Inject constructor(
             title = poi.title,
             latitude = poi.location.latitude,
             longitude = poi.location.longitude,
-            distance = fullModel.locationData?.let { distanceFormatter.format(it.distance) },
+            distanceText = fullModel.locationData?.let { distanceFormatter.format(it.distance) },
             distanceValue = fullModel.locationData?.distance,
-            distanceBearing = fullModel.locationData?.bearing,
-            filterKeySet = poi.filterKeySet,
-            specialKeySet = poi.specialKeySet,
+            bearing = fullModel.locationData?.bearing,
+            filterKeys = poi.filterKeySet,
+            specialKeys = poi.specialKeySet,
             seasonKeys = fullModel.seasonKeys,
             weatherKeys = fullModel.weatherKeys,
-            openedNow = fullModel.isOpenedNow,
+            isOpened = fullModel.isOpenedNow,
             isFavorite = isFavorite,
             isPromotionLight = if (promotionMode) poi.promotionLight else false,
             isPromotionLightOrder = poi.promotionLightOrder ?: -1L,

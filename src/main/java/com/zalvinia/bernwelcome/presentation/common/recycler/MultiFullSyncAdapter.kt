@@ -30,7 +30,7 @@ abstract class MultiFullSyncAdapter : RecyclerView.Adapter<RecyclerView.ViewHold
     fun addBinder(type: Int, binder: Any) {
         // A binder that is not a MultiTypeViewBinder fails here with ClassCastException, not later
         // at bind time.
-        multiTypeManager.addBinder(type, binder as MultiTypeViewBinder<*>)
+        multiTypeManager.addBinder(type, binder as MultiTypeViewBinder<*, *>)
     }
 
     fun getData() = data

@@ -48,12 +48,12 @@ class SponsorDetailsViewModel @Inject constructor(
             sponsorInteractor.observeMain().onEach {
                 // update retries on contention, so emissions from the three sources never
                 // overwrite each other's fields.
-                stateFlow.update { state -> state.copy(sponsor = it) }
+                stateFlow.update { state -> state.copy(sponsorModel = it) }
             }.launch()
         )
         manageJob(
             htmlInteractor.observeCssForDetails().onEach {
-                stateFlow.update { state -> state.copy(css = it) }
+                stateFlow.update { state -> state.copy(rawCss = it) }
             }.launch()
         )
         // This source is Rx, bridged into a flow so it joins the same state and job handling.
@@ -62,7 +62,7 @@ class SponsorDetailsViewModel @Inject constructor(
                 .getFullPoisForSponsorMain()
                 .asFlow()
                 .onEach {
-                    stateFlow.update { state -> state.copy(pois = it) }
+                    stateFlow.update { state -> state.copy(poiModels = it) }
                 }
                 .launch()
         )

@@ -39,8 +39,8 @@ class SponsorOverlayViewModel @Inject constructor(
                 stateFlow.update {
                     // the overlay may finish no earlier than one second after the sponsor arrived
                     it.copy(
-                        sponsor = model,
-                        finishTime = System.currentTimeMillis() + 1000
+                        sponsorModel = model,
+                        startTimestamp = System.currentTimeMillis() + 1000
                     )
                 }
             }
@@ -49,7 +49,7 @@ class SponsorOverlayViewModel @Inject constructor(
         // Refreshes now every 100 ms.
         val timer = tickerFlow(100L)
             .onEach {
-                stateFlow.update { state -> state.copy(now = System.currentTimeMillis()) }
+                stateFlow.update { state -> state.copy(updateTimestamp = System.currentTimeMillis()) }
             }
         manageJob(launch(timer))
     }
