@@ -27,6 +27,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Starts collecting this flow in the view model's scope.
      */
+    @JvmName("launchFlow")
     protected fun <T> Flow<T>.launch(): Job = launchIn(scope)
 
     protected fun launch(flow: Flow<*>): Job = flow.launchIn(scope)
