@@ -251,8 +251,8 @@ import com.zalvinia.modules.corelib.presentation.ui.settings.language.SettingsLa
 import com.zalvinia.modules.corelib.presentation.ui.settings.language.SettingsLanguagePresenter;
 import com.zalvinia.modules.corelib.presentation.ui.settings.language.SettingsLanguagePresenter_Factory;
 import com.zalvinia.modules.corelib.presentation.ui.web.CoreWebClient_MembersInjector;
-import com.zalvinia.modules.corelib.presentation.ui.web.HtmlMapper;
-import com.zalvinia.modules.corelib.presentation.ui.web.HtmlMapper_Factory;
+import com.zalvinia.bernwelcome.presentation.common.mapper.HtmlMapper;
+import com.zalvinia.bernwelcome.presentation.common.mapper.HtmlMapper_Factory;
 import com.zalvinia.modules.infolib.di.modules.InfoActivityModule;
 import com.zalvinia.modules.infolib.presentation.info.InfoDelegateImpl;
 import com.zalvinia.modules.infolib.presentation.info.InfoDelegateImpl_Factory;
@@ -621,8 +621,8 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Written with the full package name because the corelib HtmlMapper, imported above, has the
-   * same simple name. This one takes only the Context.
+   * A new HtmlMapper, the same class that htmlMapperProvider gives InfoMapper. It takes only the
+   * Context.
    */
   private com.zalvinia.bernwelcome.presentation.common.mapper.HtmlMapper getHtmlMapper() {
     return new com.zalvinia.bernwelcome.presentation.common.mapper.HtmlMapper(

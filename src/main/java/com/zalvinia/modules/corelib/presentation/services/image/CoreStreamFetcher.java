@@ -3,6 +3,7 @@ package com.zalvinia.modules.corelib.presentation.services.image;
 import com.zalvinia.modules.corelib.domain.preload.PreloadInteractor;
 import com.zalvinia.modules.corelib.utils.Logging;
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 
