@@ -10,7 +10,7 @@ import com.zalvinia.modules.corelib.domain.content.ContentInteractor;
 import com.zalvinia.modules.corelib.domain.settings.AppSettings;
 import com.zalvinia.modules.corelib.domain.settings.model.CoreSetting;
 import com.zalvinia.modules.corelib.presentation.navigation.navigator.Navigator;
-import com.zalvinia.modules.corelib.utils.EmptyAction;
+import com.zalvinia.bernwelcome.utils.EmptyAction;
 import com.moqod.android.rxutils.RxUtils;
 
 import javax.inject.Inject;
