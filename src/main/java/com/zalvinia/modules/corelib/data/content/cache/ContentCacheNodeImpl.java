@@ -179,7 +179,7 @@ public class ContentCacheNodeImpl implements ContentCache {
                     if (optional.isPresent()) {
                         return optional.get().getLanguages();
                     }
-                    return Collections.emptyList();
+                    return Collections.<Language>emptyList();
                 }).distinctUntilChanged();
     }
 
