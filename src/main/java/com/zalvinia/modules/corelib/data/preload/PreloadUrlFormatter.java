@@ -30,13 +30,13 @@ public class PreloadUrlFormatter {
         Uri.Builder obj;
         obj = new Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .path("images/scaled");
         mFormat1Begin = obj.build().toString();
 
         obj = new Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendEncodedPath("image");
         String prefix = obj.build().toString();
         // With prefix P, "P/200x100/a.jpg" matches, and replacing "P/200x100/" with "P/" yields

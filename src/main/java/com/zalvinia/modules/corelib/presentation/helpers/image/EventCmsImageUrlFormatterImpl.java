@@ -30,7 +30,7 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
       Type type) {
     return new Uri.Builder()
         .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-        .authority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+        .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
         .path("images/scaled")
         .appendPath(imagePath)
         .appendQueryParameter("width", String.valueOf(width))
@@ -45,7 +45,7 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
   public String formatForUnscaledImage(String imagePath) {
     return new Uri.Builder()
         .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-        .authority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+        .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
         .path("images")
         .appendPath(imagePath)
         .build()
