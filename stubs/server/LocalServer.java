@@ -1,4 +1,4 @@
-package com.zalvinia.stubs.server;
+package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
