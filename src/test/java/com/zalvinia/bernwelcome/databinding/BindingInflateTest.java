@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.test.core.app.ApplicationProvider;
 import androidx.viewbinding.ViewBinding;
 
 import com.zalvinia.bernwelcome.R;
@@ -17,13 +16,15 @@ import com.zalvinia.bernwelcome.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -40,16 +41,23 @@ public class BindingInflateTest {
     private static final String SOURCES = "src/main/java/com/zalvinia/bernwelcome/databinding";
 
     /**
-     * Bindings whose layouts name project views that are still missing from the tree. Each one
-     * leaves this list when its view class lands.
+     * Bindings still on the staging list wait for project views that are missing from the tree;
+     * each one is checked here once its line leaves that list.
      */
-    private static final Set<String> PENDING = new HashSet<>(Arrays.asList());
+    private static final String STAGING = "staging-excludes.txt";
 
     @Test
     public void everyBindingInflates() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(
-                ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+                RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
+
+        Set<String> pending = new HashSet<>();
+        for (String line : Files.readAllLines(Paths.get(STAGING))) {
+            if (line.startsWith(SOURCES.substring("src/main/java/".length()))) {
+                pending.add(new File(line.trim()).getName().replace(".java", ""));
+            }
+        }
 
         File[] files = new File(SOURCES).listFiles((dir, name) -> name.endsWith("Binding.java"));
         assertNotNull(SOURCES, files);
@@ -58,7 +66,7 @@ public class BindingInflateTest {
         List<String> failures = new ArrayList<>();
         for (File file : files) {
             String name = file.getName().replace(".java", "");
-            if (PENDING.contains(name)) {
+            if (pending.contains(name)) {
                 continue;
             }
             try {
