@@ -224,10 +224,7 @@ public final class LocalServer {
         if (language == null || !festival.getAsJsonArray("languages").contains(new JsonPrimitive(language))) {
             language = festival.get("defaultLanguage").getAsString();
         }
-        JsonObject translations = mData.getAsJsonObject("translations");
-        JsonObject localized = translate(content,
-                translations != null && translations.has(language) ? translations.getAsJsonObject(language) : null)
-                .getAsJsonObject();
+        JsonObject localized = translate(content, words(language)).getAsJsonObject();
         localized.addProperty("language", language);
         String body = fill(localized.toString(), baseUrl(exchange),
                 time -> "/Date(" + time.toInstant().toEpochMilli() + ")/");
@@ -245,7 +242,7 @@ public final class LocalServer {
         }
         JsonObject reply = new JsonObject();
         reply.addProperty("status", "success");
-        reply.add("appUpdate", update);
+        reply.add("appUpdate", translate(update, words(query.get("l"))));
         send(exchange, 200, JSON, reply.toString().getBytes(StandardCharsets.UTF_8));
     }
 
@@ -498,6 +495,15 @@ public final class LocalServer {
         int hour = matcher.group(2) == null ? 0 : Integer.parseInt(matcher.group(2));
         int minute = matcher.group(3) == null ? 0 : Integer.parseInt(matcher.group(3));
         return LocalDate.now(SWISS_ZONE).plusDays(days).atTime(hour, minute).atZone(SWISS_ZONE);
+    }
+
+    /**
+     * The data's translations into the language, null for the data's own language.
+     */
+    private JsonObject words(String language) {
+        JsonObject translations = mData.getAsJsonObject("translations");
+        return translations != null && language != null && translations.has(language)
+                ? translations.getAsJsonObject(language) : null;
     }
 
     /**
