@@ -9,7 +9,7 @@ import com.zalvinia.modules.corelib.di.PerActivity;
 import com.zalvinia.modules.corelib.domain.info.model.InfoItemModel;
 import com.zalvinia.modules.corelib.domain.info.model.InfoWithChildrenModel;
 import com.zalvinia.modules.corelib.presentation.helpers.image.ImageUrlFormatter;
-import com.zalvinia.modules.corelib.presentation.ui.web.HtmlMapper;
+import com.zalvinia.bernwelcome.presentation.common.mapper.HtmlMapper;
 import com.zalvinia.modules.infolib.presentation.info.model.InfoItemUiModel;
 import com.zalvinia.modules.infolib.presentation.info.model.InfoScreenUiModel;
 

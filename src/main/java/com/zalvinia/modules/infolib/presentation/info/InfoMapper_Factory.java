@@ -3,7 +3,7 @@ package com.zalvinia.modules.infolib.presentation.info;
 import android.content.Context;
 
 import com.zalvinia.modules.corelib.presentation.helpers.image.ImageUrlFormatter;
-import com.zalvinia.modules.corelib.presentation.ui.web.HtmlMapper;
+import com.zalvinia.bernwelcome.presentation.common.mapper.HtmlMapper;
 
 import dagger.internal.Factory;
 
