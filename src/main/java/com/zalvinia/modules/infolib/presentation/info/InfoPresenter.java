@@ -3,7 +3,7 @@ package com.zalvinia.modules.infolib.presentation.info;
 import com.zalvinia.modules.corelib.domain.info.CSSInteractor;
 import com.zalvinia.modules.corelib.domain.info.InfoItemInteractor;
 import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter;
-import com.zalvinia.modules.corelib.utils.EmptyAction;
+import com.zalvinia.bernwelcome.utils.EmptyAction;
 import com.zalvinia.modules.infolib.presentation.info.model.InfoItemUiModel;
 import com.zalvinia.modules.infolib.presentation.info.model.InfoScreenUiModel;
 import com.google.common.base.Optional;

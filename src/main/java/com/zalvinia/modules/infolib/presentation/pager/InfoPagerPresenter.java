@@ -2,7 +2,7 @@ package com.zalvinia.modules.infolib.presentation.pager;
 
 import com.zalvinia.modules.corelib.domain.info.InfoItemInteractor;
 import com.zalvinia.modules.corelib.presentation.base.mvp.BasePresenter;
-import com.zalvinia.modules.corelib.utils.EmptyAction;
+import com.zalvinia.bernwelcome.utils.EmptyAction;
 import com.google.common.base.Optional;
 import com.moqod.android.rxutils.RxUtils;
 
