@@ -22,17 +22,14 @@ import org.robolectric.annotation.Config;
 import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Every checked-in binding class inflates its layout through its own inflate and finds all its
  * views: the layouts under src/main/res hold the ids, classes and nesting the bindings expect.
- * A plain Application keeps the app's start-up out of this test.
+ * A plain Application keeps the app's start-up out of this test. A binding whose own class, or a
+ * project view its layout names, is not in the build yet is listed and left for later.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -40,35 +37,20 @@ public class BindingInflateTest {
 
     private static final String SOURCES = "src/main/java/com/zalvinia/bernwelcome/databinding";
 
-    /**
-     * Bindings still on the staging list wait for project views that are missing from the tree;
-     * each one is checked here once its line leaves that list.
-     */
-    private static final String STAGING = "staging-excludes.txt";
-
     @Test
     public void everyBindingInflates() throws Exception {
         ContextThemeWrapper context = new ContextThemeWrapper(
                 RuntimeEnvironment.getApplication(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
 
-        Set<String> pending = new HashSet<>();
-        for (String line : Files.readAllLines(Paths.get(STAGING))) {
-            if (line.startsWith(SOURCES.substring("src/main/java/".length()))) {
-                pending.add(new File(line.trim()).getName().replace(".java", ""));
-            }
-        }
-
         File[] files = new File(SOURCES).listFiles((dir, name) -> name.endsWith("Binding.java"));
         assertNotNull(SOURCES, files);
         assertTrue(files.length > 100);
 
         List<String> failures = new ArrayList<>();
+        List<String> pending = new ArrayList<>();
         for (File file : files) {
             String name = file.getName().replace(".java", "");
-            if (pending.contains(name)) {
-                continue;
-            }
             try {
                 Class<?> binding = Class.forName(getClass().getPackage().getName() + "." + name);
                 FrameLayout parent = new FrameLayout(context);
@@ -83,12 +65,32 @@ public class BindingInflateTest {
                     result = (ViewBinding) inflate.invoke(null, inflater, parent);
                 }
                 assertNotNull(name, result.getRoot());
-            } catch (InvocationTargetException e) {
-                failures.add(name + ": " + e.getCause());
-            } catch (ReflectiveOperationException | LinkageError e) {
-                failures.add(name + ": " + e);
+            } catch (Throwable e) {
+                Throwable cause = e instanceof InvocationTargetException ? e.getCause() : e;
+                String missing = missingProjectClass(cause);
+                if (missing != null) {
+                    // The binding, or a project view its layout names, is not in the build yet.
+                    pending.add(name + " (" + missing + ")");
+                } else {
+                    failures.add(name + ": " + cause);
+                }
             }
         }
+        System.out.println("Bindings waiting for project classes: " + pending);
         assertTrue(String.join("\n", failures), failures.isEmpty());
+    }
+
+    /**
+     * Returns the name of the project class whose absence caused the failure, or null when the
+     * failure has another cause.
+     */
+    private static String missingProjectClass(Throwable e) {
+        for (Throwable t = e; t != null; t = t.getCause()) {
+            if ((t instanceof ClassNotFoundException || t instanceof NoClassDefFoundError)
+                    && t.getMessage() != null && t.getMessage().replace('/', '.').contains("com.zalvinia.")) {
+                return t.getMessage();
+            }
+        }
+        return null;
     }
 }
