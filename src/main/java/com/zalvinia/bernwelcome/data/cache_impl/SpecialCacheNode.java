@@ -119,7 +119,7 @@ public class SpecialCacheNode implements CacheNode {
 			removeValues("pois", "_id", dbData.getPoiDelIds());
 			putDtoList(dbData.getPoiUpdates());
 			// delete the hours items of deleted POIs and of (re-)inserted/updated POIs
-			List<String> hoursUpdatesPoiIds = Stream.of(dbData.getPoiUpdates()).map(PoiEntity::getId).toList();
+			List<Long> hoursUpdatesPoiIds = Stream.of(dbData.getPoiUpdates()).map(PoiEntity::getId).toList();
 			// These deletes must precede the put of the new hours, or they would remove the rows
 			// just inserted.
 			removeValues("poi_hours_items", "poi_id", dbData.getPoiDelIds());

@@ -24,7 +24,7 @@ class SponsorInteractor @Inject constructor(
 
     suspend fun checkMainNeedShow(): Boolean {
         // The sponsor screen is only offered on every fourth launch
-        val launchCount = appSettings.getSetting(CoreSetting.LAUNCH_COUNT)
+        val launchCount = appSettings.getSetting<Int>(CoreSetting.LAUNCH_COUNT)
         // Launch counts 4 and 8 pass this check, 5 does not.
         val needShow = launchCount % 4 == 0
 
@@ -60,9 +60,9 @@ class SponsorInteractor @Inject constructor(
                                     return@map null
                                 }
                                 SponsorMainFullModel(
-                                        model = sponsor,
-                                        sliderImageLinks = sponsorSliderImages,
-                                        detailsImageLinks = sponsorDetailsImages
+                                        data = sponsor,
+                                        sliderImageUrls = sponsorSliderImages,
+                                        detailsImageUrls = sponsorDetailsImages
                                 )
                             }
             )
@@ -85,8 +85,8 @@ class SponsorInteractor @Inject constructor(
                                 // without an image.
                                 val sponsorImage = map[sponsor.imageAttachmentId] ?: return@map null
                                 SponsorTicketFullModel(
-                                        model = sponsor,
-                                        imageLink = sponsorImage
+                                        data = sponsor,
+                                        imageUrl = sponsorImage
                                 )
                             }
             )

@@ -26,13 +26,13 @@ class CategoryMapper {
                             List<CategorySizeEntity> categorySizeEntities) {
         // Only entities with both an id and a key go into this lookup, so a parent missing either
         // yields a null parentKey.
-        final Map<Integer, String> keysMap =
+        final Map<Long, String> keysMap =
             Stream.of(categoryDataEntities)
                 .filter(it -> it.getId() != null && it.getKey() != null)
                 .collect(Collectors.toMap(CategoryEntity::getId, CategoryEntity::getKey));
 
         // A category with no size row gets a null size.
-        final Map<Integer, Integer> sizeMap =
+        final Map<Long, Integer> sizeMap =
             Stream.of(categorySizeEntities)
                 .collect(Collectors.toMap(CategorySizeEntity::getCategoryId, CategorySizeEntity::getPoiCount));
 

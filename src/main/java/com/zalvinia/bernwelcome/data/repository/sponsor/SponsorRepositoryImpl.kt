@@ -21,13 +21,13 @@ class SponsorRepositoryImpl @Inject constructor(
     private val settings: AppSettings,
     private val mapper: SponsorMapper
 ) : SponsorRepository {
-    override fun observeMainModel(): Flow<SponsorMainDataModel> {
+    override fun observeMainModel(): Flow<SponsorMainDataModel?> {
         // flatMapLatest drops the storage stream of the previous language when the language
         // setting changes, so entries for an old language are not emitted after a switch.
         return settings.observeSetting<String>(CoreSetting.CURRENT_LANGUAGE)
             .asFlow()
             .flatMapLatest { langCode ->
-                storage.getSponsorMain().observe(langCode)
+                storage.sponsorMain.observe(langCode)
             }
             .map { mapper.toModel(it) }
     }
@@ -43,18 +43,18 @@ class SponsorRepositoryImpl @Inject constructor(
      * One-shot read in the current language; unlike observeMainModel it does not follow later
      * language changes.
      */
-    override suspend fun getMainModel(): SponsorMainDataModel {
+    override suspend fun getMainModel(): SponsorMainDataModel? {
         val langCode = settings.getSetting<String>(CoreSetting.CURRENT_LANGUAGE)
-        return storage.getSponsorMain()
+        return storage.sponsorMain
             .get(langCode)
             .let(mapper::toModel)
     }
 
-    override fun observeTicketModel(): Flow<SponsorTicketDataModel> {
+    override fun observeTicketModel(): Flow<SponsorTicketDataModel?> {
         return settings.observeSetting<String>(CoreSetting.CURRENT_LANGUAGE)
             .asFlow()
             .flatMapLatest { langCode ->
-                storage.getSponsorTicket().observe(langCode)
+                storage.sponsorTicket.observe(langCode)
             }
             .map { mapper.toModel(it) }
     }

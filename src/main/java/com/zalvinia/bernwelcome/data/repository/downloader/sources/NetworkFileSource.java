@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.zalvinia.bernwelcome.data.repository.downloader.DownloadTask;
 import com.zalvinia.bernwelcome.data.repository.downloader.FileNameGenerator;
 import com.zalvinia.bernwelcome.data.repository.downloader.FileSource;
-import com.zalvinia.bernwelcome.data.repository.downloader.ProgressResponseBody;
+import com.zalvinia.modules.corelib.data.common.network.ProgressResponseBody;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;

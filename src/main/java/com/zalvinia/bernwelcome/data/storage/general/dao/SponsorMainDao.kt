@@ -14,17 +14,17 @@ abstract class SponsorMainDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insert(entities: List<SponsorMainEntity>)
 
-    @Query("DELETE FROM SponsorMainEntity WHERE language != :langCode AND id NOT IN(:excludeIds)")
+    @Query("DELETE FROM sponsor_main WHERE langCode = :langCode AND id NOT IN(:excludeIds)")
     protected abstract suspend fun delete(langCode: String, excludeIds: Set<Long>)
 
-    @Query("SELECT * FROM SponsorMainEntity WHERE language = :langCode")
-    abstract fun observe(langCode: String): Flow<SponsorMainEntity>
+    @Query("SELECT * FROM sponsor_main WHERE langCode = :langCode LIMIT 1")
+    abstract fun observe(langCode: String): Flow<SponsorMainEntity?>
 
     /**
      * Not suspend, so the query runs on the caller's thread; Room rejects this on the main thread.
      */
-    @Query("SELECT * FROM SponsorMainEntity WHERE language = :langCode")
-    abstract fun get(langCode: String): SponsorMainEntity
+    @Query("SELECT * FROM sponsor_main WHERE langCode = :langCode LIMIT 1")
+    abstract fun get(langCode: String): SponsorMainEntity?
 
     /**
      * The entity's own id is the only excluded id, so delete never removes that row, and insert

@@ -14,17 +14,17 @@ abstract class SponsorTicketDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insert(entities: List<SponsorTicketEntity>)
 
-    @Query("DELETE FROM SponsorTicketEntity WHERE language != :langCode AND id NOT IN(:excludeIds)")
+    @Query("DELETE FROM sponsor_ticket WHERE langCode = :langCode AND id NOT IN(:excludeIds)")
     protected abstract suspend fun delete(langCode: String, excludeIds: Set<Long>)
 
-    @Query("SELECT * FROM SponsorTicketEntity WHERE language = :langCode")
-    abstract fun observe(langCode: String): Flow<SponsorTicketEntity>
+    @Query("SELECT * FROM sponsor_ticket WHERE langCode = :langCode LIMIT 1")
+    abstract fun observe(langCode: String): Flow<SponsorTicketEntity?>
 
     /**
      * Not suspend, so the query runs on the caller's thread; Room rejects this on the main thread.
      */
-    @Query("SELECT * FROM SponsorTicketEntity WHERE language = :langCode")
-    abstract fun get(langCode: String): SponsorTicketEntity
+    @Query("SELECT * FROM sponsor_ticket WHERE langCode = :langCode LIMIT 1")
+    abstract fun get(langCode: String): SponsorTicketEntity?
 
     /**
      * The entity's own id is the only excluded id, so delete never removes that row, and insert

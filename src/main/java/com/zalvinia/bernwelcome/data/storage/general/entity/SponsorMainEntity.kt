@@ -1,8 +1,11 @@
 package com.zalvinia.bernwelcome.data.storage.general.entity
 
+import androidx.room.Entity
+
 /**
  * One entry per language code; missing image or POI id lists are stored as empty.
  */
+@Entity(tableName = "sponsor_main", primaryKeys = ["langCode", "id"])
 data class SponsorMainEntity(
 
     val langCode: String,

@@ -1,8 +1,11 @@
 package com.zalvinia.bernwelcome.data.storage.general.entity
 
+import androidx.room.Entity
+
 /**
  * Keyed by language code; the image attachment may be absent.
  */
+@Entity(tableName = "sponsor_ticket", primaryKeys = ["langCode", "id"])
 data class SponsorTicketEntity(
 
     val langCode: String,

@@ -17,8 +17,7 @@ class GeneralCacheNode @Inject constructor(
     /**
      * Yields "GeneralCacheNode".
      */
-    override val name
-        get() = GeneralCacheNode::class.simpleName.toString()
+    override fun getName(): String = GeneralCacheNode::class.java.simpleName
 
     override fun initializeCacheInPath(parentDir: String?) {
         // Nothing to do
