@@ -1,5 +1,7 @@
 package com.zalvinia.bernwelcome.data;
 
+import android.app.Application;
+
 import com.annimon.stream.Stream;
 import com.zalvinia.bernwelcome.data.storage_impl.FavoritesStorageImpl;
 import com.zalvinia.bernwelcome.data.storage_impl.SearchStorageImpl;
@@ -12,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,6 +27,7 @@ import static org.junit.Assert.assertEquals;
  * Favourites and search history written to the user database and read back.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class UserStorageTest {
 
     private UserStorioSqliteProvider mProvider;
