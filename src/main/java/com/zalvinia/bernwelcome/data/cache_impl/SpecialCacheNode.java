@@ -166,7 +166,7 @@ public class SpecialCacheNode implements CacheNode {
 				.prepare()
 				.executeAsBlocking();
 		List<PoiCategoryModifiedEntity> modifiedList = mMapper.mapPoiCategoryOriginToModified(categoryEntityList, poiCategoryOriginList);
-		Set<String> ids = Stream.of(modifiedList).map(PoiCategoryModifiedEntity::getId).collect(Collectors.toSet());
+		Set<Long> ids = Stream.of(modifiedList).map(PoiCategoryModifiedEntity::getId).collect(Collectors.toSet());
 
 		putDtoList(modifiedList);
 		retainValues("poi_category_ref_modified", "_id", ids);
@@ -190,7 +190,7 @@ public class SpecialCacheNode implements CacheNode {
 				.prepare()
 				.executeAsBlocking();
 		List<CategorySizeEntity> countList = mMapper.mapPoisToPoiCounts(poiList, poiCategoryList);
-		Set<String> ids = Stream.of(countList).map(CategorySizeEntity::getCategoryId).collect(Collectors.toSet());
+		Set<Long> ids = Stream.of(countList).map(CategorySizeEntity::getCategoryId).collect(Collectors.toSet());
 		putDtoList(countList);
 		retainValues("poi_counts", "category_id", ids);
 	}
@@ -210,7 +210,7 @@ public class SpecialCacheNode implements CacheNode {
 		List<TagModifiedEntity> modifiedList = mMapper.mapOriginTagsToModifiedTags(originList);
 		putDtoList(modifiedList);
 
-		Set<String> modifiedIds = Stream.of(modifiedList).map(TagModifiedEntity::getId).collect(Collectors.toSet());
+		Set<Long> modifiedIds = Stream.of(modifiedList).map(TagModifiedEntity::getId).collect(Collectors.toSet());
 		String keep = sqlValueList(modifiedIds);
 		DeleteQuery excessModifiedEntities = DeleteQuery.builder().table("tags_modified")
 				.where("_id NOT IN ( " + keep + " )")
