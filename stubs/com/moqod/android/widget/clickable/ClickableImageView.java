@@ -6,11 +6,12 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 /**
- * An ImageView that dims while it is pressed.
+ * An ImageView whose image dims while it is pressed.
  */
 public class ClickableImageView extends ImageView {
 
-    private static final float PRESSED_ALPHA = 0.5f;
+    private static final int PRESSED_IMAGE_ALPHA = 128;
+    private static final int IMAGE_ALPHA = 255;
 
     public ClickableImageView(Context context) {
         super(context);
@@ -27,6 +28,6 @@ public class ClickableImageView extends ImageView {
     @Override
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        setAlpha(isPressed() ? PRESSED_ALPHA : 1f);
+        setImageAlpha(isPressed() ? PRESSED_IMAGE_ALPHA : IMAGE_ALPHA);
     }
 }
