@@ -123,6 +123,19 @@ public final class AppHost {
     }
 
     /**
+     * The user leaves the app (home button) and comes back to it: the top activity pauses and
+     * stops, then starts and resumes again.
+     */
+    public Activity leaveAndReturn() {
+        ActivityController<? extends Activity> controller = mControllers.get(mControllers.size() - 1);
+        controller.pause().stop();
+        idle();
+        controller.restart().resume().topActivityResumed(true);
+        idle();
+        return top();
+    }
+
+    /**
      * True for the main screen: the activity that holds the bottom bar.
      */
     public boolean isMain(Activity activity) {
