@@ -71,12 +71,12 @@ public class App extends BaseApplication {
         super.onCreate();
         initUpdraft();
 
-        getPreloadUpdater().setScaled(false);
         RxPaperBook.init(this);
 
         // The @Inject fields stay null until this line runs, so nothing earlier in onCreate may
         // use them.
         Injector.<ApplicationComponent>getComponent(this, ApplicationComponent.class).inject(this);
+        getPreloadUpdater().setScaled(false);
     }
 
     private void initUpdraft()

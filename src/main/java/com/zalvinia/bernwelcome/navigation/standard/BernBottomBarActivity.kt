@@ -37,8 +37,10 @@ class BernBottomBarActivity : BottomBarActivity() {
             .getComponent(application, ApplicationComponent::class.java)
             .inject(this)
 
-        // The return value of clear() is used as the pending start link.
-        val initLink = linksStorage.clear()
+        // The pending link stored by the splash (clear() returns it), else the link this activity
+        // was started with, is opened first.
+        val initLink = linksStorage.clear().takeUnless { it.isNullOrEmpty() }
+            ?: intent.getStringExtra("navigate_to")
         if (!initLink.isNullOrEmpty()) {
             onNavigationRequested(NavInfo.Builder(initLink).build())
         }

@@ -37,8 +37,8 @@ public class UpdaterRestApiImpl implements UpdaterRestApi {
     }
 
     /**
-     * Emits the raw body of a 2xx response. It emits null for other status codes and on I/O
-     * errors, because ApiConnection swallows those.
+     * Emits the raw body of a 2xx response. Other status codes and I/O errors (code 0) end in a
+     * NetworkConnectionException carrying the code.
      */
     @Override
     public Single<String> getUpdate(final Long version) {
@@ -64,7 +64,11 @@ public class UpdaterRestApiImpl implements UpdaterRestApi {
 
             Logging.d(TAG, "getUpdate:[GET]" + apiUrl);
 
-            return ApiConnection.createGET(apiUrl).execute().getResponseString();
+            ApiConnection connection = ApiConnection.createGET(apiUrl).execute();
+            if (!connection.isSuccessful()) {
+                throw new NetworkConnectionException(connection.getResponseCode());
+            }
+            return connection.getResponseString();
         });
     }
 

@@ -117,7 +117,11 @@ public class ServicesRepositoryImpl implements ServicesRepository {
     private Completable registerDeviceInternal(String pushToken) {
         return Single
                 .defer(() -> mApi.registerDevice(pushToken))
-                .doOnSuccess(b -> mCache.putRegParams(!pushToken.isEmpty(), pushToken))
+                .doOnSuccess(b -> {
+                    if (b) {
+                        mCache.putRegParams(!pushToken.isEmpty(), pushToken);
+                    }
+                })
                 .toCompletable()
                 .doOnCompleted(() -> Logging.v(tag(), "register is finished: " + pushToken));
     }

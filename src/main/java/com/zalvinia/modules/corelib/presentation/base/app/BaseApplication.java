@@ -2,6 +2,7 @@ package com.zalvinia.modules.corelib.presentation.base.app;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.core.app.NotificationManagerCompat;
 import androidx.fragment.app.FragmentActivity;
@@ -73,9 +74,9 @@ public abstract class BaseApplication extends Application implements Foreground.
         Foreground.get(this).addListener(this);
 
         mCacheAssetsHelper.init();
-        // Startup stops here if the device id setting is null, so nothing later has to handle a
-        // missing id.
-        if ((String) mAppSettings.getSetting(CoreSetting.DEVICE_ID) == null) {
+        // Startup stops here if the device id setting is empty (a missing string setting reads as
+        // ""), so nothing later has to handle a missing id.
+        if (TextUtils.isEmpty(mAppSettings.getSetting(CoreSetting.DEVICE_ID))) {
             throw new IllegalStateException("device id setting should have been initiated in CoreApplicationModule");
         }
 
