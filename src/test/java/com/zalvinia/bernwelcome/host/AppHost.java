@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -91,6 +92,31 @@ public final class AppHost {
         }
         start(intent);
         return top();
+    }
+
+    /**
+     * Opens a link with the app, as a browser does: a VIEW intent for the app's package.
+     */
+    public Activity open(Uri link) {
+        start(new Intent(Intent.ACTION_VIEW, link).setPackage(mApplication.getPackageName()));
+        return top();
+    }
+
+    /**
+     * The user leaves the app for good: the top activity pauses and stops, every activity is
+     * destroyed, and the main looper runs on past the app's delayed stops (the content updater
+     * stops 5 s after the app went to the background), so no timer of this run reaches the next
+     * test.
+     */
+    public void close() {
+        if (!mControllers.isEmpty()) {
+            mControllers.get(mControllers.size() - 1).pause().stop();
+        }
+        for (int i = mControllers.size() - 1; i >= 0; i--) {
+            mControllers.get(i).destroy();
+        }
+        mControllers.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
     }
 
     /**
