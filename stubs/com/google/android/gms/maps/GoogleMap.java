@@ -184,15 +184,18 @@ public class GoogleMap {
     }
 
     /**
-     * A tap at the view point (x, y): the topmost visible marker whose image holds the point gets
+     * A tap at the view point (x, y): the topmost visible marker (highest z-index, then last added) whose image holds the point gets
      * the marker click; when no listener takes it, its info window is shown and the camera
      * centres on it. A tap beside every marker is a map click.
      */
     void onTap(float x, float y) {
         Projection projection = getProjection();
         float density = getDensity();
-        for (int i = mMarkers.size() - 1; i >= 0; i--) {
-            Marker marker = mMarkers.get(i);
+        // topmost first: higher z-index, then later added
+        List<Marker> markers = new ArrayList<>(mMarkers);
+        Collections.reverse(markers);
+        Collections.sort(markers, (a, b) -> Float.compare(b.getZIndex(), a.getZIndex()));
+        for (Marker marker : markers) {
             if (!marker.isVisible() || marker.getPosition() == null) {
                 continue;
             }

@@ -22,6 +22,7 @@ public final class Marker {
     private final float mAnchorU;
     private final float mAnchorV;
     private boolean mVisible;
+    private final float mZIndex;
     private boolean mInfoWindowShown;
 
     public Marker(MarkerOptions options, Owner owner) {
@@ -33,6 +34,7 @@ public final class Marker {
         mAnchorU = options.getAnchorU();
         mAnchorV = options.getAnchorV();
         mVisible = options.isVisible();
+        mZIndex = options.getZIndex();
     }
 
     public void remove() {
@@ -77,6 +79,10 @@ public final class Marker {
 
     public float getAnchorV() {
         return mAnchorV;
+    }
+
+    public float getZIndex() {
+        return mZIndex;
     }
 
     public boolean isVisible() {

@@ -14,6 +14,7 @@ public final class MarkerOptions {
     private float mAnchorU = 0.5f;
     private float mAnchorV = 1f;
     private boolean mVisible = true;
+    private float mZIndex;
 
     public MarkerOptions position(LatLng position) {
         mPosition = position;
@@ -49,6 +50,14 @@ public final class MarkerOptions {
         return this;
     }
 
+    /**
+     * Markers with a higher z-index are drawn over, and take taps before, lower ones.
+     */
+    public MarkerOptions zIndex(float zIndex) {
+        mZIndex = zIndex;
+        return this;
+    }
+
     public LatLng getPosition() {
         return mPosition;
     }
@@ -75,5 +84,9 @@ public final class MarkerOptions {
 
     public boolean isVisible() {
         return mVisible;
+    }
+
+    public float getZIndex() {
+        return mZIndex;
     }
 }
