@@ -212,6 +212,19 @@ public final class AppHost {
     }
 
     /**
+     * Presses the back key: the open dialog gets it if there is one, else the top activity.
+     */
+    public void pressBack() {
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
+        idle();
+    }
+
+    /**
      * Clicks the shown text (or the nearest clickable view around it) on the top screen or its
      * dialogs, as a user taps a label.
      */
@@ -358,6 +371,10 @@ public final class AppHost {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public boolean hasDialog() {
+        return !dialogs().isEmpty();
     }
 
     private static List<Dialog> dialogs() {

@@ -45,6 +45,9 @@ public class StartApp {
             host.clickText(tab);
             host.settle();
             host.report("tab " + tab);
+            for (int i = 0; i < 3 && host.hasDialog(); i++) {
+                host.pressBack();
+            }
         }
     }
 }
