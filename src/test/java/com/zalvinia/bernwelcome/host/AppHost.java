@@ -121,7 +121,7 @@ public final class AppHost {
 
     /**
      * Launches the app and goes where a user goes on a first run: through onboarding (Continue on
-     * every page) and past the highlights intro (Skip), to the main screen once it shows texts.
+     * every page) and past the highlights intro (close), to the main screen once it shows texts.
      */
     public Activity openToMain() {
         launch();
@@ -135,13 +135,11 @@ public final class AppHost {
             activity = top();
             report("onboarding, continue");
         }
-        activity = waitFor("screen after onboarding", a -> findShown(a, R.id.onboarding_continue_btn) == null
-                && (findShown(a, R.id.highlights_intro_skip_btn) != null || findShown(a, R.id.highlights_skip_btn) != null
-                || isMain(a)));
+        activity = waitFor("highlights or main screen", a -> findShown(a, R.id.onboarding_continue_btn) == null
+                && (findShown(a, R.id.highlights_intro_close_btn) != null || isMain(a)));
         if (!isMain(activity)) {
             report("highlights");
-            View skip = findShown(activity, R.id.highlights_intro_skip_btn);
-            click(skip != null ? skip : findShown(activity, R.id.highlights_skip_btn));
+            click(findShown(activity, R.id.highlights_intro_close_btn));
         }
         activity = waitFor("main screen with content", a -> isMain(a) && !texts(a).isEmpty());
         settle();
@@ -199,6 +197,23 @@ public final class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TICK_MS));
         followActivities();
+        if (top() != null) {
+            computeScroll(top().getWindow().getDecorView());
+        }
+    }
+
+    /**
+     * What drawing a frame does for scrolling views (a ViewPager moving to its page): Robolectric
+     * lays views out but draws no frames.
+     */
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
     }
 
     /**
