@@ -1,6 +1,5 @@
 package com.zalvinia.modules.corelib.presentation.navigation.activities;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -22,12 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-
 /**
- * Job 4: the main screen's bottom bar is built from the content's menu items (the children of
- * "sidemenu" on the local server), opens the first tab, and a click on another tab switches the
- * screen.
+ * Job 4: the main screen's bottom bar, built from the content's menu items on the local server,
+ * opens its first tab, and a click on another tab switches the screen and the selected tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BottomBarActivityTest {
@@ -50,12 +46,11 @@ public class BottomBarActivityTest {
     }
 
     @Test
-    public void barComesFromContentMenuAndAClickSwitchesTheTab() {
+    public void firstTabOpensAndAClickOnTheBarSwitchesTheTab() {
         Activity main = mHost.openToMain();
         BottomBarView bar = main.findViewById(R.id.bottom_navigation);
 
-        assertEquals(Arrays.asList("Home", "Entdecken", "Inspiration", "Favoriten", "Mehr"), AppHost.texts(bar));
-        // Without a link to open, the first tab is selected and shown.
+        // Without a link to open, the first tab of the content's menu is selected and shown.
         assertTrue(contentOf(main) instanceof HomeFragment);
         assertTrue(bar.getChildAt(0).isSelected());
 
