@@ -14,6 +14,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.List;
 
+import server.LocalServer;
+
 /**
  * Starts the app as a user opens it, against the local server: launcher, onboarding on this first
  * run, then each tab of the main screen. Every screen is printed and drawn to target/screens/.
@@ -40,6 +42,7 @@ public class StartApp {
         AppHost host = new AppHost(true);
         Activity main = host.openToMain();
         host.report("main screen");
+        System.out.println("local server answered: " + LocalServer.requests());
         List<String> tabs = AppHost.texts(main.findViewById(R.id.bottom_navigation));
         for (String tab : tabs) {
             host.clickText(tab);
