@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -16,6 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,6 +27,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.di.modules.NetworkModule;
+import com.zalvinia.modules.corelib.presentation.services.updater.UpdaterImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,9 +38,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.function.Predicate;
 
 import server.LocalServer;
@@ -65,6 +71,31 @@ public final class AppHost {
      */
     public AppHost(boolean report) {
         mReport = report;
+        resetUpdaterSchedule();
+    }
+
+    /**
+     * Each test starts the app anew in the same JVM, but a process starts without the content
+     * updater's static schedule (timer, handler, start count). Left over from an earlier test, it
+     * would keep this app's updater from ever scheduling a run.
+     */
+    private static void resetUpdaterSchedule() {
+        try {
+            Field timer = UpdaterImpl.class.getDeclaredField("mUpdateTimer");
+            timer.setAccessible(true);
+            if (timer.get(null) != null) {
+                ((Timer) timer.get(null)).cancel();
+            }
+            timer.set(null, null);
+            Field handler = UpdaterImpl.class.getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, null);
+            Field count = UpdaterImpl.class.getDeclaredField("mRefCount");
+            count.setAccessible(true);
+            count.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**
@@ -286,6 +317,14 @@ public final class AppHost {
         for (View root : roots(top())) {
             View view = findText(root, text);
             while (view != null && !view.isClickable()) {
+                if (view.getParent() instanceof AdapterView) {
+                    // A tap on a row of a list view goes to the list's item listener.
+                    AdapterView<?> list = (AdapterView<?>) view.getParent();
+                    int position = list.getPositionForView(view);
+                    list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                    idle();
+                    return;
+                }
                 view = view.getParent() instanceof View ? (View) view.getParent() : null;
             }
             if (view != null) {
@@ -431,10 +470,18 @@ public final class AppHost {
         return !dialogs().isEmpty();
     }
 
+    /**
+     * The dialogs on screen: a dialog left open by an activity that finished goes with its
+     * window, as on a device.
+     */
     private static List<Dialog> dialogs() {
         List<Dialog> dialogs = new ArrayList<>();
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
+            Context context = dialog.getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (dialog.isShowing() && !(context instanceof Activity && ((Activity) context).isFinishing())) {
                 dialogs.add(dialog);
             }
         }

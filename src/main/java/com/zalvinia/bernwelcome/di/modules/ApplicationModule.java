@@ -131,6 +131,10 @@ public class ApplicationModule {
         seed(appSettings, CoreSetting.APP_KEY, BuildConfig.API_DEFAULT_KEY);
         seed(appSettings, CoreSetting.DEVICE_ID, UUID.randomUUID().toString());
         seed(appSettings, CoreSetting.CURRENT_LANGUAGE, context.getString(R.string.DEFAULT_LANGUAGE));
+        // This build has its push service (manifest) and checks for app updates with each content
+        // update, so both flags are on.
+        appSettings.setSetting(CoreSetting.PUSH_AVAILABLE, true);
+        appSettings.setSetting(CoreSetting.AUTO_CHECK_APP_UPDATE, true);
 
         HttpUrl server = NetworkModule.getServer();
         if (server != null) {

@@ -1,0 +1,133 @@
+package com.zalvinia.bernwelcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
+import com.zalvinia.bernwelcome.host.AppHost;
+import com.zalvinia.modules.corelib.di.HasComponent;
+import com.zalvinia.modules.corelib.domain.app_update.model.AppUpdateModel;
+import com.zalvinia.modules.corelib.presentation.navigation.activities.NavigationIntentReceiverActivity;
+import com.zalvinia.modules.corelib.presentation.services.push.PushListenerService;
+import com.google.common.base.Optional;
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.List;
+
+import server.LocalServer;
+
+/**
+ * Work the app does on its own once started: device registration, the app-update check, the image
+ * preload after the content is current, and push messages whose notification opens their link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundJobsTest {
+
+    private final Application mApp = RuntimeEnvironment.getApplication();
+    private final AppHost mHost = new AppHost(false);
+    private String mDeviceId;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHost.stopServer();
+    }
+
+    /**
+     * Launches the app and waits until its device registration (5 s after the start) reached the
+     * server.
+     */
+    @Before
+    public void launchAndRegister() {
+        mHost.launch();
+        mDeviceId = mApp.getSharedPreferences(mApp.getPackageName() + "_preferences", Context.MODE_PRIVATE)
+                .getString("DEVICE_ID", "");
+        assertFalse(mDeviceId.isEmpty());
+        mHost.waitFor("device registered", a -> LocalServer.registeredDevices().containsKey(mDeviceId));
+    }
+
+    @After
+    public void leaveApp() {
+        mHost.close();
+    }
+
+    @Test
+    public void registrationUpdateCheckAndPreloadReachTheServer() {
+        // Job 26: registered with this installation's push token.
+        assertFalse(LocalServer.registeredDevices().get(mDeviceId).isEmpty());
+
+        // Job 30: the server's newer version is stored.
+        mHost.waitFor("app update stored", a -> lastAppUpdate().isPresent());
+        assertEquals("1.5.0", lastAppUpdate().get().getVersion());
+        assertTrue(requested("/AppUpdateCheck"));
+
+        // Job 28: once the content is current, its images are fetched into the preload folder.
+        File preload = new File(mApp.getFilesDir(), "preload");
+        mHost.waitFor("images preloaded", a -> requested("/files/sponsor-slide-1.png")
+                && preload.list() != null && preload.list().length > 0);
+    }
+
+    @Test
+    public void pushMessageNotifiesAndOpensItsLink() {
+        Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                .putExtra("payload", "Der Zytglogge schlägt gleich")
+                .putExtra("link", "poi_details/101");
+        Robolectric.buildService(PushListenerService.class, message).create().startCommand(0, 1);
+        mHost.settle();
+
+        NotificationManager manager = (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> notifications = shadowOf(manager).getAllNotifications();
+        assertEquals(1, notifications.size());
+        Notification notification = notifications.get(0);
+        assertEquals("Der Zytglogge schlägt gleich", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+
+        PendingIntent tap = notification.contentIntent;
+        try {
+            tap.send();
+        } catch (PendingIntent.CanceledException e) {
+            throw new AssertionError(e);
+        }
+        Activity details = mHost.waitFor("details of the link", a -> a instanceof NavigationIntentReceiverActivity
+                && (mHost.texts(a).contains("Zytglogge") || mHost.texts(a).contains("Bim Zytglogge 1\n3011 Bern")));
+        assertEquals("poi_details/101", details.getIntent().getStringExtra("navigate_to"));
+    }
+
+    private Optional<AppUpdateModel> lastAppUpdate() {
+        ApplicationComponent component = (ApplicationComponent) ((HasComponent<?>) mApp).getComponent();
+        return component.provideAppUpdateRepository().observeLastAppUpdate().toBlocking().first();
+    }
+
+    private static boolean requested(String pathEnd) {
+        for (String request : LocalServer.requests()) {
+            if (request.endsWith(pathEnd)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
