@@ -13,6 +13,7 @@ import com.zalvinia.bernwelcome.host.AppHost;
 import com.zalvinia.modules.corelib.presentation.base.fragment.ContentFragmentListener;
 import com.zalvinia.modules.corelib.presentation.navigation.navigator.NavInfo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -36,23 +37,29 @@ public class InfoScreensTest {
         AppHost.stopServer();
     }
 
+    private final AppHost mHost = new AppHost(false);
+
+    @After
+    public void closeApp() {
+        mHost.close();
+    }
+
     @Test
     public void infoListOpensHtmlPageAndPagerShowsChildren() {
-        AppHost host = new AppHost(false);
-        Activity main = host.openToMain();
+        Activity main = mHost.openToMain();
 
         ((ContentFragmentListener) main).onNavigationRequested(new NavInfo.Builder("info/guide").build());
-        Activity list = host.waitFor("guide list", a -> a != main && AppHost.texts(a).contains("Notfall"));
-        assertTrue(AppHost.texts(list).contains("Unterwegs"));
+        Activity list = mHost.waitFor("guide list", a -> a != main && mHost.texts(a).contains("Notfall"));
+        assertTrue(mHost.texts(list).contains("Unterwegs"));
 
-        host.clickText("Notfall");
-        Activity page = host.waitFor("emergency page", a -> a != list && AppHost.findShown(a, R.id.details_wv) != null);
+        mHost.clickText("Notfall");
+        Activity page = mHost.waitFor("emergency page", a -> a != list && AppHost.findShown(a, R.id.details_wv) != null);
         WebView webView = page.findViewById(R.id.details_wv);
         String html = shadowOf(webView).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Notruf") && html.contains("<style"));
 
         ((ContentFragmentListener) page).onNavigationRequested(new NavInfo.Builder("info_pager/guide").build());
-        Activity pager = host.waitFor("guide pager", a -> a != page && AppHost.findShown(a, R.id.info_pager_tab_layout) != null
+        Activity pager = mHost.waitFor("guide pager", a -> a != page && AppHost.findShown(a, R.id.info_pager_tab_layout) != null
                 && ((TabLayout) a.findViewById(R.id.info_pager_tab_layout)).getTabCount() == 2);
         TabLayout tabs = pager.findViewById(R.id.info_pager_tab_layout);
         assertEquals("Unterwegs", tabs.getTabAt(0).getText().toString());
