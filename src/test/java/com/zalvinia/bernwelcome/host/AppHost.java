@@ -149,6 +149,18 @@ public final class AppHost {
     }
 
     /**
+     * Launches the app as a user who has been through onboarding before (user_preferences
+     * intro_shown) and waits for the main screen with content.
+     */
+    public Activity openAsReturningUser() {
+        mApplication.getSharedPreferences("user_preferences", 0).edit().putBoolean("intro_shown", true).commit();
+        launch();
+        waitFor("main screen with content", a -> isMain(a) && !texts(a).isEmpty());
+        settle();
+        return top();
+    }
+
+    /**
      * The user leaves the app (home button) and comes back to it: the top activity pauses and
      * stops, then starts and resumes again.
      */

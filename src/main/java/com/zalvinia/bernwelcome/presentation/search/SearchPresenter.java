@@ -164,8 +164,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View>
 
     private void saveSearchedText(@Nullable String inputText) {
         manageSubscription(mSearchInteractor.saveSearchText(mEventsOnly, inputText)
-                .observeOn(Schedulers.io())
-                .subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(Actions.empty(), EmptyAction.ERROR)
         );
     }

@@ -106,7 +106,7 @@ public class MapLifecycle extends LifecycleAdapter {
      * onDestroy.
      */
     private void clearMaps() {
-        Stream.of(attachedMaps).forEach(this::onMapDetached);
-        Stream.of(createdMaps).forEach(this::onMapDestroyed);
+        Stream.of(new ArrayList<>(attachedMaps)).forEach(this::onMapDetached);
+        Stream.of(new ArrayList<>(createdMaps)).forEach(this::onMapDestroyed);
     }
 }

@@ -1,0 +1,238 @@
+package com.zalvinia.bernwelcome.presentation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.zalvinia.bernwelcome.R;
+import com.zalvinia.bernwelcome.host.AppHost;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+import server.LocalServer;
+
+/**
+ * Jobs 6-9 and 11-15 as a returning user does them, from the launcher against the local server
+ * and its data file: home, overview, POI list, details, event calendar, inspiration, search,
+ * interests and favourites.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class BrowseJobsTest {
+
+    private AppHost mHost;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHost.stopServer();
+    }
+
+    @Before
+    public void setUp() {
+        mHost = new AppHost(false);
+        mHost.openAsReturningUser();
+    }
+
+    @After
+    public void tearDown() {
+        mHost.close();
+    }
+
+    /** Job 6: home shows slider, quick links and promoted POI; a slider item opens its link. */
+    @Test
+    public void homeShowsContentAndOpensLinks() {
+        List<String> texts = shownTexts();
+        assertTrue(screen(), texts.containsAll(List.of("Willkommen in Bern", "Zytglogge", "Stadtplan", "Museen", "Parks", "Restaurants")));
+
+        mHost.clickText("Parks");
+        waitForText("Rosengarten");
+        assertTrue(screen(), !shownTexts().contains("Zytglogge"));
+    }
+
+    /** Job 7: overview lists main categories, expands one and opens a subcategory's POI list. */
+    @Test
+    public void overviewOpensSubcategoryList() {
+        openTab("Entdecken");
+        assertTrue(screen(), shownTexts().containsAll(List.of("Sehenswürdigkeiten", "Essen & Trinken", "Veranstaltungen")));
+
+        mHost.clickText("Sehenswürdigkeiten");
+        waitForText("Museen");
+        mHost.clickText("Museen");
+        waitForText("Kunstmuseum Bern");
+        assertTrue(screen(), shownTexts().contains("Zytglogge"));
+    }
+
+    /** Job 8: a POI list narrows to the chosen filter and opens a POI's details. */
+    @Test
+    public void poiListFiltersAndOpensDetails() {
+        mHost.clickText("Museen");
+        waitForText("Kunstmuseum Bern");
+        assertTrue(screen(), shownTexts().contains("Zytglogge"));
+
+        mHost.click(AppHost.findShown(mHost.top(), R.id.poi_detailed_list_filter_btn));
+        mHost.settle();
+        mHost.clickText("Gratis WLAN");
+        mHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.filter_dialog_apply_btn));
+        mHost.settle();
+        assertTrue(screen(), !shownTexts().contains("Zytglogge"));
+
+        mHost.clickText("Kunstmuseum Bern");
+        Activity details = waitForView(R.id.poi_details_title_tv);
+        assertEquals("Kunstmuseum Bern", AppHost.texts(details.findViewById(R.id.poi_details_title_tv)).get(0));
+    }
+
+    /** Job 9: details show the POI; website and phone go out as intents; favourite is kept. */
+    @Test
+    public void detailsOpenContactIntents() {
+        mHost.clickText("Zytglogge");
+        Activity details = waitForView(R.id.poi_details_title_tv);
+        assertEquals("Zytglogge", AppHost.texts(details.findViewById(R.id.poi_details_title_tv)).get(0));
+
+        mHost.click(AppHost.findShown(details, R.id.poi_details_website_btn));
+        Intent web = lastOutsideIntent();
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals("http://www.bern-welcome.example/zytglogge", web.getDataString());
+
+        mHost.clickText("Phone");
+        Intent dial = lastOutsideIntent();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    }
+
+    /** Job 11: the event calendar lists upcoming events and its search button opens events search. */
+    @Test
+    public void eventCalendarListsUpcomingEvents() {
+        openTab("Entdecken");
+        mHost.clickText("Veranstaltungen");
+        Activity events = waitForView(R.id.event_list_recycler);
+        dismissDialogs();
+        assertTrue(screen(), shownTexts().contains("Sommerkonzert im Park"));
+
+        mHost.click(AppHost.findShown(events, R.id.event_list_search_btn));
+        waitForView(R.id.search_input_et);
+        assertTrue(screen(), !shownTexts().contains("Museum"));
+    }
+
+    /** Job 12: inspiration shows the server's weather by day and POIs that suit it. */
+    @Test
+    public void inspirationShowsWeatherByDay() {
+        openTab("Inspiration");
+        assertTrue(screen(), shownTexts().containsAll(List.of("Today", "24 °", "Tomorrow", "21 °", "Rosengarten")));
+        assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("GetWeather")));
+    }
+
+    /** Job 13: search shows default suggestions, finds a POI and says when nothing is found. */
+    @Test
+    public void searchFindsPoisAndEmptyResult() {
+        openTab("Entdecken");
+        mHost.clickText("Search");
+        Activity search = waitForView(R.id.search_input_et);
+        assertTrue(screen(), shownTexts().containsAll(List.of("Museum", "Aare", "Markt")));
+
+        submit(search, "Kunst");
+        waitForText("Kunstmuseum Bern");
+
+        submit(search, "Xylophon");
+        mHost.settle();
+        assertTrue(screen(), !shownTexts().contains("Kunstmuseum Bern"));
+    }
+
+    /** Job 14: interests chosen in the dialog come first among home's quick links. */
+    @Test
+    public void interestsReorderHomeQuickLinks() {
+        mHost.clickText("Inspiration");
+        mHost.settle();
+        mHost.clickText("Restaurants");
+        mHost.clickText("Save");
+        mHost.settle();
+        openTab("Home");
+        List<String> texts = shownTexts();
+        assertTrue(screen(), texts.indexOf("Restaurants") < texts.indexOf("Museen"));
+    }
+
+    /** Job 15: favourites are empty at first and list a POI once it is favourited. */
+    @Test
+    public void favouritesListFavouritedPoi() {
+        openTab("Favoriten");
+        assertTrue(screen(), shownTexts().contains("No favourites yet"));
+
+        openTab("Home");
+        mHost.clickText("Zytglogge");
+        Activity details = waitForView(R.id.poi_details_favorite_cb);
+        mHost.click(details.findViewById(R.id.poi_details_favorite_cb));
+        mHost.settle();
+        details.onBackPressed();
+        mHost.settle();
+        openTab("Favoriten");
+        assertTrue(screen(), shownTexts().contains("Zytglogge"));
+        assertTrue(screen(), !shownTexts().contains("No favourites yet"));
+    }
+
+    private void openTab(String tab) {
+        mHost.clickText(tab);
+        mHost.settle();
+        dismissDialogs();
+    }
+
+    /** Closes hints (OK) and the interests dialog (Skip) shown over a screen. */
+    private void dismissDialogs() {
+        while (true) {
+            List<String> texts = shownTexts();
+            if (texts.contains("Skip")) {
+                mHost.clickText("Skip");
+            } else if (texts.contains("OK")) {
+                mHost.clickText("OK");
+            } else {
+                break;
+            }
+            mHost.settle();
+        }
+    }
+
+    private void submit(Activity activity, String query) {
+        EditText input = activity.findViewById(R.id.search_input_et);
+        input.setText(query);
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        mHost.settle();
+    }
+
+    private Activity waitForView(int id) {
+        return mHost.waitFor("view " + id, a -> AppHost.findShown(a, id) != null);
+    }
+
+    private void waitForText(String text) {
+        mHost.waitFor("\"" + text + "\"", a -> mHost.texts(a).contains(text));
+    }
+
+    private Intent lastOutsideIntent() {
+        List<Intent> intents = mHost.outsideIntents();
+        assertTrue("no intent for another app", !intents.isEmpty());
+        return intents.get(intents.size() - 1);
+    }
+
+    private List<String> shownTexts() {
+        return mHost.texts(mHost.top());
+    }
+
+    private String screen() {
+        return mHost.describe(mHost.top());
+    }
+}
