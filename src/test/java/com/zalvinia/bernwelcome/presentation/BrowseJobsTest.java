@@ -100,7 +100,7 @@ public class BrowseJobsTest {
         assertEquals("Kunstmuseum Bern", AppHost.texts(details.findViewById(R.id.poi_details_title_tv)).get(0));
     }
 
-    /** Job 9: details show the POI; website and phone go out as intents; favourite is kept. */
+    /** Job 9: details show the POI; website, phone and share (a short link from the server) go out as intents. */
     @Test
     public void detailsOpenContactIntents() {
         mHost.clickText("Zytglogge");
@@ -115,6 +115,12 @@ public class BrowseJobsTest {
         mHost.clickText("Phone");
         Intent dial = lastOutsideIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+
+        mHost.click(AppHost.findShown(details, R.id.poi_details_share_icn));
+        mHost.waitFor("share chooser", a -> Intent.ACTION_CHOOSER.equals(lastOutsideIntent().getAction()));
+        Intent send = lastOutsideIntent().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT), send.getStringExtra(Intent.EXTRA_TEXT).startsWith("https://links.example/"));
+        assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("/v1/shortLinks")));
     }
 
     /** Job 11: the event calendar lists upcoming events and its search button opens events search. */

@@ -1038,11 +1038,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     this.poiRepositoryImplProvider = DoubleCheck.provider(PoiRepositoryImpl_Factory.create(specialCacheNodeProvider, PoiMapper_Factory.create()));
     this.provideDataHoldNodeCollectionProvider = DoubleCheck.provider(ApplicationModule_ProvideDataHoldNodeCollectionFactory.create(builder.applicationModule, categoryRepositoryImplProvider, poiRepositoryImplProvider, tagRepositoryImplProvider));
     this.dataHoldManagerProvider = DoubleCheck.provider(DataHoldManager_Factory.create(provideDataHoldNodeCollectionProvider));
-    this.linksConverterProvider = DoubleCheck.provider(LinksConverter_Factory.create());
     this.linksStorageProvider = DoubleCheck.provider(LinksStorage_Factory.create(provideContextProvider));
     this.provideCategoryRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvideCategoryRepositoryFactory.create(builder.applicationModule, categoryRepositoryImplProvider));
     this.providePoiRepositoryProvider = DoubleCheck.provider(ApplicationModule_ProvidePoiRepositoryFactory.create(builder.applicationModule, poiRepositoryImplProvider));
     this.provideOkHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideOkHttpClientFactory.create(builder.networkModule));
+    this.linksConverterProvider = DoubleCheck.provider(LinksConverter_Factory.create(provideOkHttpClientProvider));
     // ApiWrapper uses the general OkHttpClient. The app download manager gets the separate file
     // client.
     this.apiWrapperProvider = DoubleCheck.provider(ApiWrapper_Factory.create(provideOkHttpClientProvider, ResponseMapper_Factory.create(), provideContentCacheProvider, provideAppSettingsProvider, networkAvailableProvider));

@@ -30,9 +30,9 @@ public class LinksConverter {
     private OkHttpClient mClient;
 
     @Inject
-    public LinksConverter() {
+    public LinksConverter(OkHttpClient client) {
         this.mGson = new Gson();
-        this.mClient = new OkHttpClient();
+        this.mClient = client;
     }
 
     /**

@@ -1,24 +1,29 @@
 package com.zalvinia.bernwelcome.utils.links;
 
 import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
 
 /**
- * Each get or newInstance builds a new converter, each with its own OkHttpClient.
+ * Each get or newInstance builds a new converter over the app's OkHttpClient.
  */
 public final class LinksConverter_Factory implements Factory<LinksConverter> {
-  private static final LinksConverter_Factory INSTANCE = new LinksConverter_Factory();
+  private final Provider<OkHttpClient> clientProvider;
+
+  public LinksConverter_Factory(Provider<OkHttpClient> clientProvider) {
+    this.clientProvider = clientProvider;
+  }
 
   @Override
   public LinksConverter get() {
-    return new LinksConverter();
+    return new LinksConverter(clientProvider.get());
   }
 
-  public static LinksConverter_Factory create() {
-    // Always the same shared factory instance.
-    return INSTANCE;
+  public static LinksConverter_Factory create(Provider<OkHttpClient> clientProvider) {
+    return new LinksConverter_Factory(clientProvider);
   }
 
-  public static LinksConverter newInstance() {
-    return new LinksConverter();
+  public static LinksConverter newInstance(OkHttpClient client) {
+    return new LinksConverter(client);
   }
 }
