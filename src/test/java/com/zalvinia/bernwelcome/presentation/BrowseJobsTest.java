@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.host.AppHost;
 
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import server.LocalServer;
 
@@ -57,11 +61,22 @@ public class BrowseJobsTest {
         mHost.close();
     }
 
-    /** Job 6: home shows slider, quick links and promoted POI; a slider item opens its link. */
+    /** Job 6: home shows slider, quick links, promotions, calendar and ticket section; a quick link opens its list. */
     @Test
     public void homeShowsContentAndOpensLinks() {
         List<String> texts = shownTexts();
         assertTrue(screen(), texts.containsAll(List.of("Willkommen in Bern", "Zytglogge", "Stadtplan", "Museen", "Parks", "Restaurants")));
+
+        RecyclerView list = mHost.top().findViewById(R.id.recycler);
+        Set<String> seen = new HashSet<>(texts);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            mHost.settle();
+            seen.addAll(shownTexts());
+        }
+        assertTrue(seen.toString(), seen.containsAll(List.of("Alle Veranstaltungen", "Search", "Tickets")));
+        list.scrollToPosition(0);
+        mHost.settle();
 
         mHost.clickText("Parks");
         waitForText("Rosengarten");
@@ -145,7 +160,7 @@ public class BrowseJobsTest {
         assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("GetWeather")));
     }
 
-    /** Job 13: search shows default suggestions, finds a POI and says when nothing is found. */
+    /** Job 13: search shows default suggestions, finds a POI, says when nothing is found, keeps history and completes. */
     @Test
     public void searchFindsPoisAndEmptyResult() {
         openTab("Entdecken");
@@ -157,8 +172,14 @@ public class BrowseJobsTest {
         waitForText("Kunstmuseum Bern");
 
         submit(search, "Xylophon");
-        mHost.settle();
+        waitForView(R.id.search_results_not_found_tv);
         assertTrue(screen(), !shownTexts().contains("Kunstmuseum Bern"));
+
+        EditText input = search.findViewById(R.id.search_input_et);
+        input.setText("");
+        waitForText("Kunst");
+        input.setText("Rosen");
+        waitForText("Rosengarten");
     }
 
     /** Job 14: interests chosen in the dialog come first among home's quick links. */
