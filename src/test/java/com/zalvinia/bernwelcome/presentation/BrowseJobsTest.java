@@ -195,7 +195,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), texts.indexOf("Restaurants") < texts.indexOf("Museen"));
     }
 
-    /** Job 15: favourites are empty at first and list a POI once it is favourited. */
+    /** Job 15: favourites are empty at first, list a favourited POI by category with the map row, and drop it when unfavourited. */
     @Test
     public void favouritesListFavouritedPoi() {
         openTab("Favoriten");
@@ -209,8 +209,12 @@ public class BrowseJobsTest {
         details.onBackPressed();
         mHost.settle();
         openTab("Favoriten");
-        assertTrue(screen(), shownTexts().contains("Zytglogge"));
-        assertTrue(screen(), !shownTexts().contains("No favourites yet"));
+        assertTrue(screen(), shownTexts().containsAll(List.of("Sehenswürdigkeiten", "Zytglogge")));
+        assertTrue(screen(), AppHost.findShown(mHost.top(), R.id.map_item_root) != null);
+
+        mHost.click(AppHost.findShown(mHost.top(), R.id.item_poi_detailed_favorite_cb));
+        waitForText("No favourites yet");
+        assertTrue(screen(), !shownTexts().contains("Zytglogge"));
     }
 
     private void openTab(String tab) {
