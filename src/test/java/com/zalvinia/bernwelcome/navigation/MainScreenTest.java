@@ -57,9 +57,7 @@ public class MainScreenTest {
 
     @Before
     public void launchAsReturningUser() {
-        mApp.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).edit().putBoolean("intro_shown", true).commit();
-        mHost.launch();
-        mMain = mHost.waitFor("main screen with tabs", a -> mHost.isMain(a) && tabs(a).size() == 5);
+        mMain = mHost.openAsReturningUser();
     }
 
     @After
