@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.di.modules.NetworkModule;
+import com.zalvinia.modules.corelib.presentation.services.updater.UpdaterImpl;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,9 +35,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Timer;
 import java.util.function.Predicate;
 
 import server.LocalServer;
@@ -65,6 +68,31 @@ public final class AppHost {
      */
     public AppHost(boolean report) {
         mReport = report;
+        newProcess();
+    }
+
+    /**
+     * Each test is a new process of the app, but the JVM keeps the static fields of the app's
+     * classes from the test before: the content updater's shared timer, handler and count would
+     * stay with the old application, and the new one would never load content.
+     */
+    private static void newProcess() {
+        try {
+            Field timer = UpdaterImpl.class.getDeclaredField("mUpdateTimer");
+            timer.setAccessible(true);
+            if (timer.get(null) != null) {
+                ((Timer) timer.get(null)).cancel();
+            }
+            timer.set(null, null);
+            Field handler = UpdaterImpl.class.getDeclaredField("mHandler");
+            handler.setAccessible(true);
+            handler.set(null, null);
+            Field count = UpdaterImpl.class.getDeclaredField("mRefCount");
+            count.setAccessible(true);
+            count.setInt(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

@@ -1,0 +1,51 @@
+package com.zalvinia.bernwelcome.presentation.bernticket;
+
+import static com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps.shownCodes;
+import static org.junit.Assert.assertEquals;
+
+import com.zalvinia.bernwelcome.host.AppHost;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import server.LocalServer;
+
+/**
+ * Job 24: each time the app comes to the foreground it asks the server for the state of the
+ * stored tickets.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TicketRefreshJobTest {
+
+    private static final String STATUS = "POST /api/tickets/status";
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHost.stopServer();
+    }
+
+    @Test
+    public void ticketRedeemedOnAnotherPhoneLeavesTheStoredTicketsWhenTheAppReturns() throws Exception {
+        AppHost host = new AppHost(false);
+        TicketSteps.storeBooking("AARE-11");
+        TicketSteps.launchAgain(host);
+        assertEquals(1, Collections.frequency(LocalServer.requests(), STATUS));
+        assertEquals(Arrays.asList("BW-1001", "BW-1002"), shownCodes());
+
+        TicketSteps.redeemElsewhere("BW-1002");
+        host.leaveAndReturn();
+        host.waitFor("refreshed tickets", a -> Collections.frequency(LocalServer.requests(), STATUS) == 2
+                && shownCodes().equals(Collections.singletonList("BW-1001")));
+    }
+}
