@@ -149,7 +149,7 @@ public final class AppHost {
 
     /**
      * Launches the app and goes where a user goes on a first run: through onboarding (Continue on
-     * every page) and past the highlights intro (Skip), to the main screen once it shows texts.
+     * every page) and past the highlights intro (close), to the main screen once it shows texts.
      */
     public Activity openToMain() {
         launch();
@@ -163,13 +163,11 @@ public final class AppHost {
             activity = top();
             report("onboarding, continue");
         }
-        activity = waitFor("screen after onboarding", a -> findShown(a, R.id.onboarding_continue_btn) == null
-                && (findShown(a, R.id.highlights_intro_skip_btn) != null || findShown(a, R.id.highlights_skip_btn) != null
-                || isMain(a)));
+        activity = waitFor("highlights or main screen", a -> findShown(a, R.id.onboarding_continue_btn) == null
+                && (findShown(a, R.id.highlights_intro_close_btn) != null || isMain(a)));
         if (!isMain(activity)) {
             report("highlights");
-            View skip = findShown(activity, R.id.highlights_intro_skip_btn);
-            click(skip != null ? skip : findShown(activity, R.id.highlights_skip_btn));
+            click(findShown(activity, R.id.highlights_intro_close_btn));
         }
         activity = waitFor("main screen with content", a -> isMain(a) && !texts(a).isEmpty());
         settle();
@@ -227,6 +225,23 @@ public final class AppHost {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(TICK_MS));
         followActivities();
+        if (top() != null) {
+            computeScroll(top().getWindow().getDecorView());
+        }
+    }
+
+    /**
+     * What drawing a frame does for scrolling views (a ViewPager moving to its page): Robolectric
+     * lays views out but draws no frames.
+     */
+    private static void computeScroll(View view) {
+        view.computeScroll();
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                computeScroll(group.getChildAt(i));
+            }
+        }
     }
 
     /**
@@ -275,6 +290,19 @@ public final class AppHost {
             throw new AssertionError("nothing shown to click: " + view);
         }
         view.performClick();
+        idle();
+    }
+
+    /**
+     * Presses the back key: the open dialog gets it if there is one, else the top activity.
+     */
+    public void pressBack() {
+        List<Dialog> dialogs = dialogs();
+        if (!dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+        } else {
+            top().onBackPressed();
+        }
         idle();
     }
 
@@ -425,6 +453,10 @@ public final class AppHost {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    public boolean hasDialog() {
+        return !dialogs().isEmpty();
     }
 
     private static List<Dialog> dialogs() {
