@@ -52,7 +52,7 @@ public class TicketDetailsJobTest {
     public void redeemForAGuestMakesTheTicketActiveAndShowsTheTicketSponsor() {
         AppHost host = new AppHost(false);
         TicketSteps.storeBooking("AARE-11");
-        Activity details = openDetails(host, TicketSteps.launchAgain(host), "BW-1001");
+        Activity details = openDetails(host, host.openAsReturningUser(), "BW-1001");
 
         // the code shares as text
         host.click(page(details, "BW-1001").findViewById(R.id.ticket_details_inactive_code));
@@ -87,7 +87,7 @@ public class TicketDetailsJobTest {
     public void ticketRedeemedMeanwhileOnAnotherPhoneShowsTheFailure() throws Exception {
         AppHost host = new AppHost(false);
         TicketSteps.storeBooking("AARE-11");
-        Activity main = TicketSteps.launchAgain(host);
+        Activity main = host.openAsReturningUser();
         // after the app refreshed its tickets on start, another guest redeems BW-1002
         assertTrue(LocalServer.requests().contains("POST /api/tickets/status"));
         TicketSteps.redeemElsewhere("BW-1002");

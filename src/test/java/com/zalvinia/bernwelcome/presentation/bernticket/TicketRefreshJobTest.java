@@ -39,7 +39,7 @@ public class TicketRefreshJobTest {
     public void ticketRedeemedOnAnotherPhoneLeavesTheStoredTicketsWhenTheAppReturns() throws Exception {
         AppHost host = new AppHost(false);
         TicketSteps.storeBooking("AARE-11");
-        TicketSteps.launchAgain(host);
+        host.openAsReturningUser();
         assertEquals(1, Collections.frequency(LocalServer.requests(), STATUS));
         assertEquals(Arrays.asList("BW-1001", "BW-1002"), shownCodes());
 

@@ -75,7 +75,7 @@ public class TicketSearchJobTest {
     }
 
     private static Activity openSearch(AppHost host) {
-        Activity main = TicketSteps.launchAgain(host);
+        Activity main = host.openAsReturningUser();
         open(main, "ticket_search");
         return host.waitFor("ticket search", a -> host.texts(a).contains(text(R.string.TICKET_GET_1_TITLE)));
     }

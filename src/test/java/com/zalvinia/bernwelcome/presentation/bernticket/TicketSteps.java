@@ -1,7 +1,6 @@
 package com.zalvinia.bernwelcome.presentation.bernticket;
 
 import android.app.Activity;
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +8,6 @@ import android.widget.TextView;
 import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
 import com.zalvinia.bernwelcome.domain.model.TicketFullModel;
 import com.zalvinia.bernwelcome.domain.repository.TicketRepository;
-import com.zalvinia.bernwelcome.host.AppHost;
 import com.zalvinia.modules.corelib.di.Injector;
 import com.zalvinia.modules.corelib.presentation.base.fragment.ContentFragmentListener;
 
@@ -33,17 +31,6 @@ import server.LocalServer;
 public final class TicketSteps {
 
     private TicketSteps() {
-    }
-
-    /**
-     * A guest who went through the onboarding on an earlier visit taps the launcher icon: the app
-     * starts and shows its main screen once content is there.
-     */
-    public static Activity launchAgain(AppHost host) {
-        RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
-                .edit().putBoolean("intro_shown", true).commit();
-        host.launch();
-        return host.waitFor("main screen", a -> host.isMain(a) && !host.texts(a).isEmpty());
     }
 
     /**

@@ -63,7 +63,7 @@ public class TicketsOverviewJobTest {
         TicketSteps.tickets().putTickets(Collections.singletonList(
                 new TicketFullModel(TicketFullState.EXPIRED, withdrawn, null))).await();
 
-        Activity main = TicketSteps.launchAgain(host);
+        Activity main = host.openAsReturningUser();
         open(main, "tickets/tickets");
         Activity overview = host.waitFor("tickets overview", a -> host.texts(a).contains(text(R.string.TICKET_CARD_EXPIRED))
                 && host.texts(a).contains("Netzplan"));

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.host.AppHost;
-import com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -47,7 +46,7 @@ public class SponsorJobTest {
     @Test
     public void fourthLaunchShowsTheSponsorOverlayWhoseDetailsShowHtmlImagesAndRelatedPois() {
         AppHost host = new AppHost(false);
-        TicketSteps.launchAgain(host);
+        host.openAsReturningUser();
         for (int launch = 2; launch <= 4; launch++) {
             host.settle();
             assertFalse("overlay before launch " + launch, overlayShown(host.top()));
