@@ -96,7 +96,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), shownTexts().contains("Zytglogge"));
     }
 
-    /** Job 8: a POI list narrows to the chosen filter and opens a POI's details. */
+    /** Job 8: a POI list narrows to the chosen filter, opens a POI's details and opens on the map. */
     @Test
     public void poiListFiltersAndOpensDetails() {
         mHost.clickText("Museen");
@@ -110,9 +110,15 @@ public class BrowseJobsTest {
         mHost.settle();
         assertTrue(screen(), !shownTexts().contains("Zytglogge"));
 
+        Activity list = mHost.top();
         mHost.clickText("Kunstmuseum Bern");
         Activity details = waitForView(R.id.poi_details_title_tv);
         assertEquals("Kunstmuseum Bern", AppHost.texts(details.findViewById(R.id.poi_details_title_tv)).get(0));
+
+        details.onBackPressed();
+        mHost.waitFor("back on the list", a -> a == list);
+        mHost.click(list.findViewById(R.id.poi_detailed_list_map_overlay));
+        mHost.waitFor("map screen", a -> a != list && screen().contains("MapFragment"));
     }
 
     /** Job 9: details show the POI; website, phone and share (a short link from the server) go out as intents. */
