@@ -71,15 +71,15 @@ public final class AppHost {
      */
     public AppHost(boolean report) {
         mReport = report;
-        resetUpdaterSchedule();
+        newProcess();
     }
 
     /**
-     * Each test starts the app anew in the same JVM, but a process starts without the content
-     * updater's static schedule (timer, handler, start count). Left over from an earlier test, it
-     * would keep this app's updater from ever scheduling a run.
+     * Each test is a new process of the app, but the JVM keeps the static fields of the app's
+     * classes from the test before: the content updater's shared timer, handler and count would
+     * stay with the old application, and the new one would never load content.
      */
-    private static void resetUpdaterSchedule() {
+    private static void newProcess() {
         try {
             Field timer = UpdaterImpl.class.getDeclaredField("mUpdateTimer");
             timer.setAccessible(true);
