@@ -10,6 +10,7 @@ import com.google.maps.model.DirectionsResult;
 import com.google.maps.model.DirectionsRoute;
 import com.google.maps.model.DirectionsStep;
 import com.google.maps.model.EncodedPolyline;
+import com.google.maps.model.TravelMode;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,6 +36,7 @@ public class GetRouteToPoiInteractor {
     public Observable<List<LatLng>> buildObservable(LatLng destination) {
         return mLocationInteractor
                 .getLocation()
+                .filter(model -> model != null)
                 .distinctUntilChanged((current, next) -> SphericalUtil.computeDistanceBetween(current.getLatLng(), next.getLatLng()) < 100)
                 .switchMap(model -> getPath(model.getLatLng(), destination));
     }
@@ -45,7 +47,8 @@ public class GetRouteToPoiInteractor {
         return Observable.fromCallable(() -> {
                     List<LatLng> path = new ArrayList<>();
 
-                    DirectionsApiRequest request = DirectionsApi.getDirections(mGeoApiContext, getLatLngString(origin), getLatLngString(destination));
+                    DirectionsApiRequest request = DirectionsApi.getDirections(mGeoApiContext, getLatLngString(origin), getLatLngString(destination))
+                            .mode(TravelMode.WALKING);
                     try {
                         DirectionsResult result = request.await();
                         if (result.routes != null && result.routes.length > 0) {

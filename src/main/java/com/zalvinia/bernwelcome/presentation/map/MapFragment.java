@@ -686,7 +686,7 @@ public class MapFragment extends BaseFragment implements MapContract.View {
     /**
      * Both fields stay null unless the configuration descriptor sets them.
      */
-    private static class Configuration {
+    public static class Configuration {
         public String subcategories;
         public Long poiId;
     }
