@@ -1,0 +1,163 @@
+package com.zalvinia.bernwelcome.presentation.ar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.zalvinia.bernwelcome.R;
+import com.zalvinia.bernwelcome.host.AppHost;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * AR discover from the More tab: the permissions asked, the categories, the POIs of the first one
+ * by distance from the device, the one ahead of the camera tapped to its details; without location
+ * the screen closes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ARDiscoverTest {
+
+    /** Bundesplatz: Zytglogge is about 300 m to the north-east, Kunstmuseum about 500 m to the north-north-west. */
+    private static final double LATITUDE = 46.94660;
+    private static final double LONGITUDE = 7.44410;
+    /** Bearing from there to Kunstmuseum Bern, degrees clockwise from north. */
+    private static final double KUNSTMUSEUM_BEARING = 0;
+
+    private final Application mApplication = RuntimeEnvironment.getApplication();
+    private final AppHost mHost = new AppHost(false);
+    private Sensor mRotationSensor;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHost.stopServer();
+    }
+
+    @Before
+    public void addRotationSensor() {
+        mRotationSensor = ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR);
+        shadowOf((SensorManager) mApplication.getSystemService(Context.SENSOR_SERVICE)).addSensor(mRotationSensor);
+    }
+
+    @Test
+    public void showsNearestPoisAndOpensTheOneAhead() {
+        Activity ar = openArDiscover();
+        answerPermissions(true);
+        moveDevice();
+        turnDevice(KUNSTMUSEUM_BEARING);
+        Activity shown = mHost.waitFor("POIs of the first category", a -> mHost.texts(a).contains("Zytglogge"));
+        List<String> texts = mHost.texts(shown);
+        assertTrue(texts.toString(), texts.contains("Sehenswürdigkeiten"));
+
+        View overlay = ar.findViewById(R.id.ar_discover_overlay_view);
+        overlay.draw(new Canvas(Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), Bitmap.Config.ARGB_8888)));
+        tap(overlay, overlay.getWidth() / 2f, overlay.getHeight() / 2f);
+        Activity details = mHost.waitFor("details", a -> a != ar && mHost.texts(a).contains("Hodlerstrasse 8"));
+        assertTrue(mHost.texts(details).contains("Kunstmuseum Bern"));
+    }
+
+    @Test
+    public void deniedLocationClosesTheScreen() {
+        Activity ar = openArDiscover();
+        answerPermissions(false);
+        mHost.waitFor("back on the main screen", a -> a != ar && mHost.isMain(a));
+        assertTrue(ar.isFinishing());
+    }
+
+    private Activity openArDiscover() {
+        Activity main = mHost.openToMain();
+        mHost.clickText(mHost.texts(main.findViewById(R.id.bottom_navigation)).get(4));
+        mHost.settle();
+        mHost.clickText("AR entdecken");
+        Activity ar = mHost.waitFor("AR discover", a -> a != main && a.findViewById(R.id.ar_discover_overlay_view) != null);
+        mHost.settle();
+        View hint = AppHost.findShown(ar, R.id.hint_confirm_btn);
+        if (hint != null) {
+            mHost.click(hint);
+        }
+        return ar;
+    }
+
+    /**
+     * The user answers the system's permission dialog for camera and location.
+     */
+    private void answerPermissions(boolean allow) {
+        Activity asking = mHost.waitFor("permission request", a -> shadowOf(a).getLastRequestedPermission() != null);
+        ShadowActivity.PermissionsRequest request = shadowOf(asking).getLastRequestedPermission();
+        assertTrue(Arrays.asList(request.requestedPermissions).containsAll(
+                Arrays.asList(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)));
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(mApplication).grantPermissions(request.requestedPermissions);
+        }
+        asking.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        mHost.settle();
+    }
+
+    private void moveDevice() {
+        LocationManager manager = (LocationManager) mApplication.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(LATITUDE);
+        location.setLongitude(LONGITUDE);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(location);
+        mHost.settle();
+    }
+
+    /**
+     * The device held upright in portrait, its camera looking along the bearing: a turn of 90
+     * degrees about east, then of the bearing about up (clockwise seen from above).
+     */
+    private void turnDevice(double bearing) {
+        double half = Math.toRadians(-bearing) / 2;
+        double s = Math.sin(Math.PI / 4);
+        double c = Math.cos(Math.PI / 4);
+        float[] rotation = {
+                (float) (Math.cos(half) * s), (float) (Math.sin(half) * s),
+                (float) (Math.sin(half) * c), (float) (Math.cos(half) * c)};
+        shadowOf((SensorManager) mApplication.getSystemService(Context.SENSOR_SERVICE)).sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(mRotationSensor).setValues(rotation)
+                        .setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
+        mHost.idle();
+    }
+
+    private void tap(View view, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        mHost.idle();
+    }
+}

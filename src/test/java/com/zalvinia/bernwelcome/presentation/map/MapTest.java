@@ -1,0 +1,177 @@
+package com.zalvinia.bernwelcome.presentation.map;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Point;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.Marker;
+import com.google.android.gms.maps.model.Polyline;
+import com.zalvinia.bernwelcome.R;
+import com.zalvinia.bernwelcome.host.AppHost;
+import com.zalvinia.modules.corelib.presentation.base.fragment.ContentFragmentListener;
+import com.zalvinia.modules.corelib.presentation.navigation.navigator.NavInfo;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import server.LocalServer;
+
+/**
+ * The map from the server's content: categories and their POIs as markers and cards, the
+ * subcategories the link names, favourites, and the route to a POI.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MapTest {
+
+    private static final LatLng ZYTGLOGGE = new LatLng(46.94797, 7.44783);
+    private static final LatLng STATION = new LatLng(46.94880, 7.43910);
+
+    private final AppHost mHost = new AppHost(false);
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppHost.startServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        AppHost.stopServer();
+    }
+
+    @Test
+    public void overviewShowsCategoryPoisAndSubcategoryAndOpensPoi() {
+        Activity main = mHost.openToMain();
+        Activity map = open(main, "map/overview", a -> mHost.texts(a).contains("Sehenswürdigkeiten")
+                && markers(a).size() > 0 && mHost.texts(a).contains("Zytglogge"));
+        assertTrue(AppHost.findShown(map, R.id.map_category_select_widget) != null);
+
+        mHost.clickText("Sehenswürdigkeiten");
+        mHost.waitFor("subcategories", a -> mHost.texts(a).contains("Parks"));
+        mHost.clickText("Parks");
+        mHost.waitFor("parks on the map", a -> mHost.texts(a).contains("Rosengarten") && !mHost.texts(a).contains("Zytglogge"));
+        assertTrue(AppHost.findShown(map, R.id.map_filter_button) != null);
+
+        tap(map, markers(map).get(0));
+        mHost.waitFor("POI card", a -> AppHost.findShown(a, R.id.map_select_poi_widget) != null);
+        mHost.clickText("Rosengarten");
+        Activity details = mHost.waitFor("details", a -> a != map && mHost.texts(a).contains("Alter Aargauerstalden 31b"));
+        assertTrue(mHost.texts(details).contains("Rosengarten"));
+    }
+
+    @Test
+    public void linkSubcategoryAndFavouritesModeShowOnlyTheirPois() {
+        Activity main = mHost.openToMain();
+        Activity museums = open(main, "map/overview?subcategories=museums",
+                a -> mHost.texts(a).contains("Kunstmuseum Bern"));
+        assertTrue(AppHost.findShown(museums, R.id.map_category_select_widget) == null);
+        assertFalse(mHost.texts(museums).contains("Rosengarten"));
+
+        View favourite = AppHost.findShown(museums, R.id.item_poi_detailed_favorite_cb);
+        mHost.click(favourite);
+        Activity favourites = open(museums, "map/favorites", a -> markers(a).size() == 1);
+        assertEquals(1, mHost.texts(favourites).stream().filter(t -> t.equals("Zytglogge") || t.equals("Kunstmuseum Bern")).count());
+    }
+
+    @Test
+    public void navigationDrawsServerRouteFromDeviceToPoi() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        Activity main = mHost.openToMain();
+        Activity map = open(main, "map/navigation?poiId=101", a -> mHost.texts(a).contains("Zytglogge"));
+        moveDevice(STATION);
+        mHost.click(AppHost.findShown(map, R.id.map_my_location_button));
+        mHost.waitFor("route", a -> !polylines(a).isEmpty() && polylines(a).get(0).isVisible());
+
+        List<LatLng> route = polylines(map).get(0).getPoints();
+        assertEquals(STATION.latitude, route.get(0).latitude, 1e-5);
+        assertEquals(STATION.longitude, route.get(0).longitude, 1e-5);
+        assertEquals(ZYTGLOGGE.latitude, route.get(route.size() - 1).latitude, 1e-5);
+        assertEquals(ZYTGLOGGE.longitude, route.get(route.size() - 1).longitude, 1e-5);
+        assertTrue(LocalServer.requests().stream().anyMatch(r -> r.contains("/directions/json")));
+    }
+
+    private Activity open(Activity from, String link, java.util.function.Predicate<Activity> shown) {
+        ((ContentFragmentListener) from).onNavigationRequested(new NavInfo.Builder(link).build());
+        return mHost.waitFor(link, a -> a != from && mapFragment(a) != null && shown.test(a));
+    }
+
+    private static MapFragment mapFragment(Activity activity) {
+        if (activity instanceof FragmentActivity) {
+            for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+                if (fragment instanceof MapFragment && fragment.getView() != null) {
+                    return (MapFragment) fragment;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static GoogleMap googleMap(Activity activity) {
+        SupportMapFragment fragment = (SupportMapFragment) mapFragment(activity).getChildFragmentManager()
+                .findFragmentById(R.id.content_root);
+        GoogleMap[] map = new GoogleMap[1];
+        fragment.getMapAsync(m -> map[0] = m);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return map[0];
+    }
+
+    /**
+     * The POI markers (the route's target and the selection ring aside).
+     */
+    private static List<Marker> markers(Activity activity) {
+        GoogleMap map = googleMap(activity);
+        return map == null ? java.util.Collections.emptyList() : map.getMarkers();
+    }
+
+    private static List<Polyline> polylines(Activity activity) {
+        GoogleMap map = googleMap(activity);
+        return map == null ? java.util.Collections.emptyList() : map.getPolylines();
+    }
+
+    /**
+     * A single tap on the marker, as a finger does on the map.
+     */
+    private void tap(Activity activity, Marker marker) {
+        View mapView = mapFragment(activity).getChildFragmentManager().findFragmentById(R.id.content_root).getView();
+        Point point = googleMap(activity).getProjection().toScreenLocation(marker.getPosition());
+        long now = SystemClock.uptimeMillis();
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
+        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
+        for (int i = 0; i < 25; i++) {
+            mHost.idle();
+        }
+    }
+
+    private static void moveDevice(LatLng position) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(position.latitude);
+        location.setLongitude(position.longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(location);
+    }
+}
