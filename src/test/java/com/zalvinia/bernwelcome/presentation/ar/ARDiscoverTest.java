@@ -22,6 +22,7 @@ import android.view.View;
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.host.AppHost;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -62,6 +63,11 @@ public class ARDiscoverTest {
     @AfterClass
     public static void stopServer() {
         AppHost.stopServer();
+    }
+
+    @After
+    public void closeApp() {
+        mHost.close();
     }
 
     @Before

@@ -28,6 +28,7 @@ import com.zalvinia.bernwelcome.host.AppHost;
 import com.zalvinia.modules.corelib.presentation.base.fragment.ContentFragmentListener;
 import com.zalvinia.modules.corelib.presentation.navigation.navigator.NavInfo;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -59,6 +60,11 @@ public class MapTest {
     @AfterClass
     public static void stopServer() {
         AppHost.stopServer();
+    }
+
+    @After
+    public void closeApp() {
+        mHost.close();
     }
 
     @Test
