@@ -1,7 +1,6 @@
 package com.zalvinia.bernwelcome.presentation.map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -45,6 +45,7 @@ import server.LocalServer;
  * subcategories the link names, favourites, and the route to a POI.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class MapTest {
 
     private static final LatLng ZYTGLOGGE = new LatLng(46.94797, 7.44783);
@@ -70,35 +71,36 @@ public class MapTest {
     @Test
     public void overviewShowsCategoryPoisAndSubcategoryAndOpensPoi() {
         Activity main = mHost.openToMain();
-        Activity map = open(main, "map/overview", a -> mHost.texts(a).contains("Sehenswürdigkeiten")
-                && markers(a).size() > 0 && mHost.texts(a).contains("Zytglogge"));
-        assertTrue(AppHost.findShown(map, R.id.map_category_select_widget) != null);
+        Activity map = open(main, "map/overview", a -> mHost.texts(a).contains("Sehenswürdigkeiten") && markers(a).size() == 3);
 
         mHost.clickText("Sehenswürdigkeiten");
         mHost.waitFor("subcategories", a -> mHost.texts(a).contains("Parks"));
-        mHost.clickText("Parks");
-        mHost.waitFor("parks on the map", a -> mHost.texts(a).contains("Rosengarten") && !mHost.texts(a).contains("Zytglogge"));
-        assertTrue(AppHost.findShown(map, R.id.map_filter_button) != null);
+        mHost.clickText("Museen");
+        mHost.waitFor("museums on the map", a -> markers(a).size() == 2 && AppHost.findShown(a, R.id.map_filter_button) != null);
+        mHost.click(AppHost.findShown(map, R.id.map_filter_button));
+        mHost.clickText("Gratis WLAN");
+        mHost.clickText("Apply");
+        mHost.waitFor("museums with free wifi", a -> markers(a).size() == 1);
 
         tap(map, markers(map).get(0));
-        mHost.waitFor("POI card", a -> AppHost.findShown(a, R.id.map_select_poi_widget) != null);
-        mHost.clickText("Rosengarten");
-        Activity details = mHost.waitFor("details", a -> a != map && mHost.texts(a).contains("Alter Aargauerstalden 31b"));
-        assertTrue(mHost.texts(details).contains("Rosengarten"));
+        mHost.waitFor("POI card", a -> mHost.texts(a).contains("Kunstmuseum Bern"));
+        mHost.clickText("Kunstmuseum Bern");
+        mHost.waitFor("details", a -> a != map && mHost.texts(a).contains("Kunstmuseum Bern"));
     }
 
     @Test
     public void linkSubcategoryAndFavouritesModeShowOnlyTheirPois() {
         Activity main = mHost.openToMain();
-        Activity museums = open(main, "map/overview?subcategories=museums",
-                a -> mHost.texts(a).contains("Kunstmuseum Bern"));
+        Activity museums = open(main, "map/overview?subcategories=museums", a -> markers(a).size() == 2);
         assertTrue(AppHost.findShown(museums, R.id.map_category_select_widget) == null);
-        assertFalse(mHost.texts(museums).contains("Rosengarten"));
+        assertTrue(AppHost.findShown(museums, R.id.map_filter_button) != null);
 
-        View favourite = AppHost.findShown(museums, R.id.item_poi_detailed_favorite_cb);
-        mHost.click(favourite);
+        tap(museums, marker(museums, ZYTGLOGGE));
+        mHost.waitFor("POI card", a -> mHost.texts(a).contains("Zytglogge"));
+        mHost.click(AppHost.findShown(museums, R.id.item_poi_detailed_favorite_cb));
         Activity favourites = open(museums, "map/favorites", a -> markers(a).size() == 1);
-        assertEquals(1, mHost.texts(favourites).stream().filter(t -> t.equals("Zytglogge") || t.equals("Kunstmuseum Bern")).count());
+        tap(favourites, marker(favourites, ZYTGLOGGE));
+        mHost.waitFor("favourite's card", a -> mHost.texts(a).contains("Zytglogge"));
     }
 
     @Test
@@ -107,6 +109,7 @@ public class MapTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Activity main = mHost.openToMain();
         Activity map = open(main, "map/navigation?poiId=101", a -> mHost.texts(a).contains("Zytglogge"));
+        mHost.settle();
         moveDevice(STATION);
         mHost.click(AppHost.findShown(map, R.id.map_my_location_button));
         mHost.waitFor("route", a -> !polylines(a).isEmpty() && polylines(a).get(0).isVisible());
@@ -150,6 +153,15 @@ public class MapTest {
     private static List<Marker> markers(Activity activity) {
         GoogleMap map = googleMap(activity);
         return map == null ? java.util.Collections.emptyList() : map.getMarkers();
+    }
+
+    private static Marker marker(Activity activity, LatLng position) {
+        for (Marker marker : markers(activity)) {
+            if (marker.getPosition().equals(position)) {
+                return marker;
+            }
+        }
+        throw new AssertionError("no marker at " + position);
     }
 
     private static List<Polyline> polylines(Activity activity) {
