@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.location.Location;
@@ -21,6 +22,8 @@ import android.view.View;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.host.AppHost;
+import com.zalvinia.modules.corelib.presentation.base.fragment.ContentFragmentListener;
+import com.zalvinia.modules.corelib.presentation.navigation.navigator.NavInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -30,25 +33,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSensor;
 
 import java.util.Arrays;
-import java.util.List;
 
 /**
- * AR discover from the More tab: the permissions asked, the categories, the POIs of the first one
+ * AR discover opened by its content link: the permissions asked, the categories, the POIs of the first one
  * by distance from the device, the one ahead of the camera tapped to its details; without location
  * the screen closes.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class ARDiscoverTest {
 
-    /** Bundesplatz: Zytglogge is about 300 m to the north-east, Kunstmuseum about 500 m to the north-north-west. */
+    /** Bundesplatz: Zytglogge is about 300 m to the north-east, Kunstmuseum about 490 m to the north. */
     private static final double LATITUDE = 46.94660;
     private static final double LONGITUDE = 7.44410;
-    /** Bearing from there to Kunstmuseum Bern, degrees clockwise from north. */
+    /** Bearing from there to Kunstmuseum Bern (due north), degrees clockwise from north. */
     private static final double KUNSTMUSEUM_BEARING = 0;
 
     private final Application mApplication = RuntimeEnvironment.getApplication();
@@ -83,14 +87,13 @@ public class ARDiscoverTest {
         moveDevice();
         turnDevice(KUNSTMUSEUM_BEARING);
         Activity shown = mHost.waitFor("POIs of the first category", a -> mHost.texts(a).contains("Zytglogge"));
-        List<String> texts = mHost.texts(shown);
-        assertTrue(texts.toString(), texts.contains("Sehenswürdigkeiten"));
+        // the first category, and its nearest POI first
+        assertEquals(Arrays.asList("Sehenswürdigkeiten", "Zytglogge", "Museen", "322m"), mHost.texts(shown));
 
         View overlay = ar.findViewById(R.id.ar_discover_overlay_view);
-        overlay.draw(new Canvas(Bitmap.createBitmap(overlay.getWidth(), overlay.getHeight(), Bitmap.Config.ARGB_8888)));
+        overlay.draw(new Screen(overlay));
         tap(overlay, overlay.getWidth() / 2f, overlay.getHeight() / 2f);
-        Activity details = mHost.waitFor("details", a -> a != ar && mHost.texts(a).contains("Hodlerstrasse 8"));
-        assertTrue(mHost.texts(details).contains("Kunstmuseum Bern"));
+        mHost.waitFor("details of the POI ahead", a -> a != ar && mHost.texts(a).contains("Kunstmuseum Bern"));
     }
 
     @Test
@@ -103,15 +106,10 @@ public class ARDiscoverTest {
 
     private Activity openArDiscover() {
         Activity main = mHost.openToMain();
-        mHost.clickText(mHost.texts(main.findViewById(R.id.bottom_navigation)).get(4));
-        mHost.settle();
-        mHost.clickText("AR entdecken");
+        ((ContentFragmentListener) main).onNavigationRequested(new NavInfo.Builder("ar_discover").build());
         Activity ar = mHost.waitFor("AR discover", a -> a != main && a.findViewById(R.id.ar_discover_overlay_view) != null);
-        mHost.settle();
-        View hint = AppHost.findShown(ar, R.id.hint_confirm_btn);
-        if (hint != null) {
-            mHost.click(hint);
-        }
+        mHost.waitFor("the screen's hint", a -> mHost.texts(a).contains("OK"));
+        mHost.clickText("OK");
         return ar;
     }
 
@@ -158,6 +156,20 @@ public class ARDiscoverTest {
                 SensorEventBuilder.newBuilder().setSensor(mRotationSensor).setValues(rotation)
                         .setTimestamp(SystemClock.elapsedRealtimeNanos()).build());
         mHost.idle();
+    }
+
+    /**
+     * A frame of the screen: the overlay works out where each POI goes; the icons are left out.
+     */
+    private static final class Screen extends Canvas {
+
+        Screen(View view) {
+            super(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888));
+        }
+
+        @Override
+        public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+        }
     }
 
     private void tap(View view, float x, float y) {

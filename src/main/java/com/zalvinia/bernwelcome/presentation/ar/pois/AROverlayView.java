@@ -212,7 +212,7 @@ public class AROverlayView extends View {
             if (mPositionProvider != null) {
                 Point pointXY = mPositionProvider.getPosition(pt.poi.getDetailedPoiUiModel());
                 if (pointXY != null) {
-                    if (cameraCoordinateVector[2] < 0) {
+                    if (cameraCoordinateVector[2] > 0) {
                         // in front of camera
                         canvas.drawCircle(x, y, mCircleRadius, pointPaint);
                         mBoundingBoxes.put(pt.poi.getDetailedPoiUiModel().getId(), new RectF(x - mCircleRadius, y - mCircleRadius, x + mCircleRadius, y + mCircleRadius));
