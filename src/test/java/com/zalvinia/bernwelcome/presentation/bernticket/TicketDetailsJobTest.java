@@ -89,7 +89,8 @@ public class TicketDetailsJobTest {
         TicketSteps.storeBooking("AARE-11");
         Activity main = host.openAsReturningUser();
         // after the app refreshed its tickets on start, another guest redeems BW-1002
-        assertTrue(LocalServer.requests().contains("POST /api/tickets/status"));
+        host.waitFor("tickets refreshed on start", a -> LocalServer.requests().contains("POST /api/tickets/status"));
+        host.settle();
         TicketSteps.redeemElsewhere("BW-1002");
         Activity details = openDetails(host, main, "BW-1002");
 

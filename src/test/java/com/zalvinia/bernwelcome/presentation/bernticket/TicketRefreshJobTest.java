@@ -1,7 +1,6 @@
 package com.zalvinia.bernwelcome.presentation.bernticket;
 
 import static com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps.shownCodes;
-import static org.junit.Assert.assertEquals;
 
 import com.zalvinia.bernwelcome.host.AppHost;
 
@@ -40,8 +39,8 @@ public class TicketRefreshJobTest {
         AppHost host = new AppHost(false);
         TicketSteps.storeBooking("AARE-11");
         host.openAsReturningUser();
-        assertEquals(1, Collections.frequency(LocalServer.requests(), STATUS));
-        assertEquals(Arrays.asList("BW-1001", "BW-1002"), shownCodes());
+        host.waitFor("tickets refreshed on start", a -> Collections.frequency(LocalServer.requests(), STATUS) == 1
+                && shownCodes().equals(Arrays.asList("BW-1001", "BW-1002")));
 
         TicketSteps.redeemElsewhere("BW-1002");
         host.leaveAndReturn();
