@@ -38,9 +38,9 @@ class BernBottomBarActivity : BottomBarActivity() {
             .inject(this)
 
         // The pending link stored by the splash (clear() returns it), else the link this activity
-        // was started with, is opened first.
+        // was started with (not again when it is recreated), is opened first.
         val initLink = linksStorage.clear().takeUnless { it.isNullOrEmpty() }
-            ?: intent.getStringExtra("navigate_to")
+            ?: intent.getStringExtra("navigate_to").takeIf { savedInstanceBundle == null }
         if (!initLink.isNullOrEmpty()) {
             onNavigationRequested(NavInfo.Builder(initLink).build())
         }
