@@ -2,16 +2,34 @@ package com.zalvinia.bernwelcome.presentation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Rect;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.host.AppHost;
+import com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps;
+import com.prolificinteractive.materialcalendarview.CalendarDay;
+import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -20,12 +38,18 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPackageManager;
 
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.Predicate;
 
 import server.LocalServer;
 
@@ -83,6 +107,24 @@ public class BrowseJobsTest {
         assertTrue(screen(), !shownTexts().contains("Zytglogge"));
     }
 
+    /** Job 6: the slider, calendar, promoted POI, search header and a ticket card open their links. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi")
+    public void homeItemsOpenTheirLinks() {
+        Activity main = mHost.top();
+        TicketSteps.storeBooking("AARE-11");
+        waitForText("Not activated");
+
+        List<View> zytglogge = shownTextViews(main, "Zytglogge");
+        assertEquals(screen(), 2, zytglogge.size());
+        assertEquals("poi_details/101", openedLink(main, () -> tap(zytglogge.get(0))));
+        assertEquals("map/overview", openedLink(main, () -> mHost.clickText("Stadtplan")));
+        assertEquals("events_calendar", openedLink(main, () -> mHost.clickText("Alle Veranstaltungen")));
+        assertTrue(openedLink(main, () -> tap(zytglogge.get(1))).startsWith("poi_details/101"));
+        assertEquals("search", openedLink(main, () -> mHost.clickText("Search")));
+        assertEquals("ticket_detail/BW-1001", openedLink(main, () -> mHost.clickText("Not activated")));
+    }
+
     /** Job 7: overview lists main categories, expands one and opens a subcategory's POI list. */
     @Test
     public void overviewOpensSubcategoryList() {
@@ -91,6 +133,8 @@ public class BrowseJobsTest {
 
         mHost.clickText("Sehenswürdigkeiten");
         waitForText("Museen");
+        List<String> texts = shownTexts();
+        assertEquals(screen(), List.of("Museen", "2", "Parks", "1"), texts.subList(texts.indexOf("Museen"), texts.indexOf("Museen") + 4));
         mHost.clickText("Museen");
         waitForText("Kunstmuseum Bern");
         assertTrue(screen(), shownTexts().contains("Zytglogge"));
@@ -121,6 +165,65 @@ public class BrowseJobsTest {
         mHost.waitFor("map screen", a -> a != list && screen().contains("MapFragment"));
     }
 
+    /**
+     * Job 8: a POI list is sorted by the distance from the device (its location is taken while
+     * inspiration shows), and a POI is favourited in the list.
+     */
+    @Test
+    public void poiListSortsByDistanceAndFavourites() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        openTab("Inspiration");
+        moveDevice(46.9633, 7.4658);
+        mHost.settle();
+        openTab("Home");
+        mHost.clickText("Restaurants");
+        Activity list = waitForView(R.id.item_poi_detailed_favorite_cb);
+        mHost.waitFor("nearest first", a -> {
+            List<String> texts = mHost.texts(a);
+            return texts.contains("Café Wankdorf") && texts.indexOf("Café Wankdorf") < texts.indexOf("Café Breitenrain")
+                    && texts.indexOf("Café Breitenrain") < texts.indexOf("Café Lorraine");
+        });
+
+        CheckBox favourite = list.findViewById(R.id.item_poi_detailed_favorite_cb);
+        mHost.click(favourite);
+        mHost.waitFor("favourite stored", a -> ((CheckBox) list.findViewById(R.id.item_poi_detailed_favorite_cb)).isChecked());
+        list.onBackPressed();
+        mHost.settle();
+        openTab("Favoriten");
+        assertTrue(screen(), shownTexts().contains("Café Wankdorf"));
+    }
+
+    /** Job 9: details show opening hours, related POIs of the subcategory and open links of the description. */
+    @Test
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi")
+    public void detailsShowHoursRelatedPoisAndDescriptionLinks() {
+        mHost.clickText("Museen");
+        waitForText("Kunstmuseum Bern");
+        mHost.clickText("Kunstmuseum Bern");
+        Activity museum = waitForView(R.id.poi_details_relevant_rv);
+        dismissDialogs();
+
+        mHost.click(((RecyclerView) AppHost.findShown(museum, R.id.poi_details_hours_rv)).getChildAt(0));
+        List<String> texts = waitForText("Montag");
+        assertEquals(screen(), "10:00 - 21:00 Uhr", texts.get(texts.indexOf("Montag") + 1));
+        assertEquals(screen(), "Closed", texts.get(texts.indexOf("Sonntag") + 1));
+
+        WebView description = museum.findViewById(R.id.poi_details_description_follow_wv);
+        assertTrue(shadowOf(description).getLastLoadDataWithBaseURL().data.contains("buddy://poi_details/103"));
+        shadowOf(description).getWebViewClient().shouldOverrideUrlLoading(description, "buddy://poi_details/103");
+        Activity park = mHost.waitFor("linked POI", a -> a != museum && mHost.texts(a).contains("Rosengarten"));
+        park.onBackPressed();
+        mHost.waitFor("back on the museum", a -> a == museum);
+
+        assertTrue(screen(), shownTexts().containsAll(List.of("More in Museen", "Zytglogge")));
+        mHost.clickText("Zytglogge");
+        Activity tower = mHost.waitFor("related POI", a -> a != museum && AppHost.findShown(a, R.id.poi_details_title_tv) != null);
+        assertEquals("poi_details/101?subCategory=museums&excludeIds=102", link(tower));
+        mHost.settle();
+        assertTrue(screen(), AppHost.findShown(tower, R.id.poi_details_relevant_title) == null);
+    }
+
     /** Job 9: details show the POI; website, phone and share (a short link from the server) go out as intents. */
     @Test
     public void detailsOpenContactIntents() {
@@ -136,6 +239,17 @@ public class BrowseJobsTest {
         mHost.clickText("Phone");
         Intent dial = lastOutsideIntent();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
+
+        mHost.clickText("E-mail");
+        assertEquals(Intent.ACTION_SENDTO, lastOutsideIntent().getAction());
+        assertEquals("mailto:zytglogge@bern-welcome.example", lastOutsideIntent().getDataString());
+
+        mHost.clickText("Reserve");
+        assertEquals("https://www.bern-welcome.example/fuehrungen", lastOutsideIntent().getDataString());
+
+        installMapsApp();
+        mHost.click(AppHost.findShown(details, R.id.poi_details_map_layout));
+        assertEquals("geo:46.94797,7.44783?z=17&q=46.94797,7.44783(Zytglogge)", lastOutsideIntent().getDataString());
 
         mHost.click(AppHost.findShown(details, R.id.poi_details_share_icn));
         mHost.waitFor("share chooser", a -> Intent.ACTION_CHOOSER.equals(lastOutsideIntent().getAction()));
@@ -154,20 +268,60 @@ public class BrowseJobsTest {
         assertTrue(screen(), shownTexts().contains("Sommerkonzert im Park"));
 
         mHost.click(AppHost.findShown(events, R.id.event_list_search_btn));
-        waitForView(R.id.search_input_et);
+        Activity search = waitForView(R.id.search_input_et);
         assertTrue(screen(), !shownTexts().contains("Museum"));
+        submit(search, "Aare");
+        waitForText("Jazz an der Aare");
+        assertTrue(screen(), !shownTexts().contains("Restaurant Aarebrücke"));
     }
 
-    /** Job 12: inspiration shows the server's weather by day and POIs that suit it. */
+    /** Job 11: the calendar's filter narrows the events to a category, then to a day. */
     @Test
-    public void inspirationShowsWeatherByDay() {
+    public void eventCalendarFiltersByCategoryAndDate() {
+        openTab("Entdecken");
+        mHost.clickText("Veranstaltungen");
+        Activity events = waitForView(R.id.event_list_recycler);
+        dismissDialogs();
+
+        View dialog = openFilter(events);
+        findView(dialog, ViewPager.class).setCurrentItem(1, false);
+        mHost.settle();
+        clickIn(dialog, "Konzert");
+        mHost.click(dialog.findViewById(R.id.filter_dialog_apply_btn));
+        mHost.waitFor("concerts only", a -> !mHost.texts(a).contains("Wochenmarkt Bundesplatz"));
+        assertTrue(screen(), shownTexts().containsAll(List.of("Sommerkonzert im Park", "Jazz an der Aare")));
+
+        dialog = openFilter(events);
+        findView(dialog, ViewPager.class).setCurrentItem(0, false);
+        mHost.settle();
+        LocalDate inThreeDays = LocalDate.now(ZoneId.of("Europe/Zurich")).plusDays(3);
+        MaterialCalendarView calendar = findView(dialog, MaterialCalendarView.class);
+        calendar.setCurrentDate(CalendarDay.from(inThreeDays.getYear(), inThreeDays.getMonthValue() - 1, inThreeDays.getDayOfMonth()));
+        mHost.settle();
+        clickIn(calendar, String.valueOf(inThreeDays.getDayOfMonth()));
+        mHost.click(dialog.findViewById(R.id.filter_dialog_apply_btn));
+        mHost.waitFor("that day's concert only", a -> !mHost.texts(a).contains("Sommerkonzert im Park"));
+        assertTrue(screen(), shownTexts().contains("Jazz an der Aare"));
+    }
+
+    /** Job 12: inspiration shows the server's weather by day, five POIs a day that suit it, and "more" adds to a day. */
+    @Test
+    @Config(qualifiers = "w360dp-h4000dp-xhdpi")
+    public void inspirationShowsWeatherByDayAndMore() {
         openTab("Inspiration");
-        assertTrue(screen(), shownTexts().containsAll(List.of("Today", "24 °", "Tomorrow", "21 °", "Rosengarten")));
+        Activity main = mHost.top();
+        assertTrue(screen(), shownTexts().containsAll(List.of("Today", "24 °", "Tomorrow", "21 °")));
+        assertTrue(screen(), !shownTexts().contains("Restaurant Aarebrücke"));
+        assertEquals(screen(), 10, shownViews(main, R.id.item_poi_detailed_title_tv).size());
         assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("GetWeather")));
+
+        mHost.clickText("More");
+        mHost.waitFor("more POIs", a -> shownViews(a, R.id.item_poi_detailed_title_tv).size() > 10);
     }
 
-    /** Job 13: search shows default suggestions, finds a POI, says when nothing is found, keeps history and completes. */
+    /** Job 13: search shows default suggestions, finds POIs five at a time, says when nothing is found, keeps history and completes. */
     @Test
+    @Config(qualifiers = "w360dp-h3000dp-xhdpi")
     public void searchFindsPoisAndEmptyResult() {
         openTab("Entdecken");
         mHost.clickText("Search");
@@ -181,6 +335,11 @@ public class BrowseJobsTest {
         waitForView(R.id.search_results_not_found_tv);
         assertTrue(screen(), !shownTexts().contains("Kunstmuseum Bern"));
 
+        submit(search, "Café");
+        mHost.waitFor("five cafés", a -> shownViews(a, R.id.item_poi_detailed_title_tv).size() == 5);
+        mHost.clickText("More");
+        mHost.waitFor("ten cafés", a -> shownViews(a, R.id.item_poi_detailed_title_tv).size() == 10);
+
         EditText input = search.findViewById(R.id.search_input_et);
         input.setText("");
         waitForText("Kunst");
@@ -188,9 +347,16 @@ public class BrowseJobsTest {
         waitForText("Rosengarten");
     }
 
-    /** Job 14: interests chosen in the dialog come first among home's quick links. */
+    /** Job 14: interests skipped in the dialog are not kept; saved ones come first among home's quick links. */
     @Test
     public void interestsReorderHomeQuickLinks() {
+        mHost.clickText("Inspiration");
+        mHost.settle();
+        mHost.clickText("Restaurants");
+        mHost.clickText("Skip");
+        openTab("Home");
+        assertTrue(screen(), shownTexts().indexOf("Museen") < shownTexts().indexOf("Restaurants"));
+
         mHost.clickText("Inspiration");
         mHost.settle();
         mHost.clickText("Restaurants");
@@ -216,7 +382,11 @@ public class BrowseJobsTest {
         mHost.settle();
         openTab("Favoriten");
         assertTrue(screen(), shownTexts().containsAll(List.of("Sehenswürdigkeiten", "Zytglogge")));
-        assertTrue(screen(), AppHost.findShown(mHost.top(), R.id.map_item_root) != null);
+        Activity main = mHost.top();
+        mHost.click(AppHost.findShown(main, R.id.map_item_overlay));
+        mHost.waitFor("favourites map", a -> a != main && link(a).equals("map/favorites"));
+        mHost.top().finish();
+        mHost.waitFor("back on favourites", a -> a == main);
 
         mHost.click(AppHost.findShown(mHost.top(), R.id.item_poi_detailed_favorite_cb));
         waitForText("No favourites yet");
@@ -255,8 +425,101 @@ public class BrowseJobsTest {
         return mHost.waitFor("view " + id, a -> AppHost.findShown(a, id) != null);
     }
 
-    private void waitForText(String text) {
-        mHost.waitFor("\"" + text + "\"", a -> mHost.texts(a).contains(text));
+    private List<String> waitForText(String text) {
+        return mHost.texts(mHost.waitFor("\"" + text + "\"", a -> mHost.texts(a).contains(text)));
+    }
+
+    /**
+     * Does the click on the main screen and returns the link of the screen it opened (then closed).
+     */
+    private String openedLink(Activity main, Runnable click) {
+        click.run();
+        Activity opened = mHost.waitFor("screen opened", a -> a != main);
+        String link = link(opened);
+        opened.finish();
+        mHost.waitFor("back on the main screen", a -> a == main);
+        dismissDialogs();
+        return link;
+    }
+
+    private static String link(Activity activity) {
+        return activity.getIntent().getStringExtra("navigate_to").replace("buddy://", "");
+    }
+
+    private static List<View> shownTextViews(Activity activity, String text) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), views);
+        return views;
+    }
+
+    /** The shown views in the tree that meet the condition, top to bottom. */
+    private static void collect(View view, Predicate<View> condition, List<View> views) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
+            return;
+        }
+        if (condition.test(view)) {
+            views.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), condition, views);
+            }
+        }
+    }
+
+    private static List<View> shownViews(Activity activity, int id) {
+        List<View> views = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), v -> v.getId() == id, views);
+        return views;
+    }
+
+    private View openFilter(Activity events) {
+        mHost.click(AppHost.findShown(events, R.id.event_list_filter_btn));
+        mHost.settle();
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    private void clickIn(View root, String text) {
+        List<View> views = new ArrayList<>();
+        collect(root, v -> v instanceof TextView && text.contentEquals(((TextView) v).getText()), views);
+        assertTrue("no \"" + text + "\" shown", !views.isEmpty());
+        tap(views.get(0));
+        mHost.settle();
+    }
+
+    /** Clicks the view or the nearest clickable view around it. */
+    private void tap(View view) {
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        mHost.click(view);
+    }
+
+    private static <T extends View> T findView(View root, Class<T> type) {
+        List<View> views = new ArrayList<>();
+        collect(root, type::isInstance, views);
+        return type.cast(views.get(0));
+    }
+
+    private static void moveDevice(double latitude, double longitude) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(latitude);
+        location.setLongitude(longitude);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        shadowOf(manager).simulateLocation(location);
+    }
+
+    /** The device has the maps app, the only one the details' map link goes to. */
+    private static void installMapsApp() {
+        ComponentName maps = new ComponentName("com.google.android.apps.maps", "Maps");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(maps);
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataScheme("geo");
+        packages.addIntentFilterForActivity(maps, filter);
     }
 
     private Intent lastOutsideIntent() {
