@@ -304,7 +304,10 @@ public class BrowseJobsTest {
         assertTrue(screen(), shownTexts().contains("Jazz an der Aare"));
     }
 
-    /** Job 12: inspiration shows the server's weather by day, five POIs a day that suit it, and "more" adds to a day. */
+    /**
+     * Job 12: inspiration shows the server's weather by day, five POIs a day that suit it, the
+     * events running on each day, and "more" adds to a day.
+     */
     @Test
     @Config(qualifiers = "w360dp-h4000dp-xhdpi")
     public void inspirationShowsWeatherByDayAndMore() {
@@ -313,6 +316,16 @@ public class BrowseJobsTest {
         assertTrue(screen(), shownTexts().containsAll(List.of("Today", "24 °", "Tomorrow", "21 °")));
         assertTrue(screen(), !shownTexts().contains("Restaurant Aarebrücke"));
         assertEquals(screen(), 10, shownViews(main, R.id.item_poi_detailed_title_tv).size());
+        Set<String> events = new HashSet<>();
+        for (View view : shownViews(main, R.id.item_event_pager_pager)) {
+            ViewPager pager = (ViewPager) view;
+            for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+                pager.setCurrentItem(i, false);
+                mHost.settle();
+                events.addAll(AppHost.texts(pager));
+            }
+        }
+        assertTrue(events.toString(), events.contains("Wochenmarkt Bundesplatz"));
         assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("GetWeather")));
 
         mHost.clickText("More");
@@ -342,7 +355,7 @@ public class BrowseJobsTest {
 
         EditText input = search.findViewById(R.id.search_input_et);
         input.setText("");
-        waitForText("Kunst");
+        assertTrue(screen(), waitForText("Kunst").contains("Café") && !shownTexts().contains("Xylophon"));
         input.setText("Rosen");
         waitForText("Rosengarten");
     }
