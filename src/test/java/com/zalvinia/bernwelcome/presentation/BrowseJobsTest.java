@@ -151,8 +151,7 @@ public class BrowseJobsTest {
         mHost.settle();
         mHost.clickText("Gratis WLAN");
         mHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.filter_dialog_apply_btn));
-        mHost.settle();
-        assertTrue(screen(), !shownTexts().contains("Zytglogge"));
+        mHost.waitFor("museums with free wifi", a -> !mHost.texts(a).contains("Zytglogge"));
 
         Activity list = mHost.top();
         mHost.clickText("Kunstmuseum Bern");
