@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -173,7 +169,7 @@ public class BrowseJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         openTab("Inspiration");
-        moveDevice(46.9633, 7.4658);
+        AppHost.moveDevice(46.9633, 7.4658);
         mHost.settle();
         openTab("Home");
         mHost.clickText("Restaurants");
@@ -511,16 +507,6 @@ public class BrowseJobsTest {
         List<View> views = new ArrayList<>();
         collect(root, type::isInstance, views);
         return type.cast(views.get(0));
-    }
-
-    private static void moveDevice(double latitude, double longitude) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(latitude);
-        location.setLongitude(longitude);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(location);
     }
 
     /** The device has the maps app, the only one the details' map link goes to. */

@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Point;
-import android.location.Location;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -110,7 +107,7 @@ public class MapTest {
         Activity main = mHost.openToMain();
         Activity map = open(main, "map/navigation?poiId=101", a -> mHost.texts(a).contains("Zytglogge"));
         mHost.settle();
-        moveDevice(STATION);
+        AppHost.moveDevice(STATION.latitude, STATION.longitude);
         mHost.click(AppHost.findShown(map, R.id.map_my_location_button));
         mHost.waitFor("route", a -> !polylines(a).isEmpty() && polylines(a).get(0).isVisible());
 
@@ -183,13 +180,4 @@ public class MapTest {
         }
     }
 
-    private static void moveDevice(LatLng position) {
-        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(position.latitude);
-        location.setLongitude(position.longitude);
-        location.setTime(System.currentTimeMillis());
-        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf(manager).simulateLocation(location);
-    }
 }
