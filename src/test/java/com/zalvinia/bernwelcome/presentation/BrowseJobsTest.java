@@ -504,9 +504,7 @@ public class BrowseJobsTest {
     }
 
     private static <T extends View> T findView(View root, Class<T> type) {
-        List<View> views = new ArrayList<>();
-        collect(root, type::isInstance, views);
-        return type.cast(views.get(0));
+        return type.cast(TicketSteps.find(root, type::isInstance));
     }
 
     /** The device has the maps app, the only one the details' map link goes to. */
