@@ -93,28 +93,38 @@ public class BackgroundJobsTest {
     }
 
     @Test
-    public void pushMessageNotifiesAndOpensItsLink() {
-        Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE)
-                .putExtra("payload", "Der Zytglogge schlägt gleich")
-                .putExtra("link", "poi_details/101");
-        Robolectric.buildService(PushListenerService.class, message).create().startCommand(0, 1);
-        mHost.settle();
+    public void pushMessagesNotifyAndEachOpensItsLink() {
+        mHost.waitFor("first screen", a -> AppHost.findShown(a, R.id.onboarding_continue_btn) != null);
+        sendPush("Der Zytglogge schlägt gleich", "poi_details/101");
+        sendPush("So funktionieren Tickets", "info/62");
 
         NotificationManager manager = (NotificationManager) mApp.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> notifications = shadowOf(manager).getAllNotifications();
-        assertEquals(1, notifications.size());
-        Notification notification = notifications.get(0);
-        assertEquals("Der Zytglogge schlägt gleich", notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        assertEquals(2, notifications.size());
+        Notification older = null;
+        for (Notification notification : notifications) {
+            if ("Der Zytglogge schlägt gleich".equals(notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString())) {
+                older = notification;
+            }
+        }
 
-        PendingIntent tap = notification.contentIntent;
+        // The older notification still opens its own link, not the newer message's.
         try {
-            tap.send();
+            older.contentIntent.send();
         } catch (PendingIntent.CanceledException e) {
             throw new AssertionError(e);
         }
         Activity details = mHost.waitFor("details of the link", a -> a instanceof NavigationIntentReceiverActivity
                 && (mHost.texts(a).contains("Zytglogge") || mHost.texts(a).contains("Bim Zytglogge 1\n3011 Bern")));
         assertEquals("poi_details/101", details.getIntent().getStringExtra("navigate_to"));
+    }
+
+    private void sendPush(String payload, String link) {
+        Intent message = new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                .putExtra("payload", payload)
+                .putExtra("link", link);
+        Robolectric.buildService(PushListenerService.class, message).create().startCommand(0, 1);
+        mHost.settle();
     }
 
     private Optional<AppUpdateModel> lastAppUpdate() {

@@ -26,9 +26,9 @@ public class PushIntentCreatorImpl implements PushIntentCreator {
             // Starts the link target in a fresh task, clearing what the task held before.
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
 
-            // Request code 0 with FLAG_UPDATE_CURRENT: intents equal by Intent.filterEquals share
-            // one PendingIntent, whose extras are overwritten by the newest.
-            return PendingIntent.getActivity(pContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The link's hash as request code: each link gets its own PendingIntent, so a newer
+            // message does not overwrite the extras of an older notification.
+            return PendingIntent.getActivity(pContext, pLink.hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT);
         }
 
         return PendingIntent.getActivity(pContext, 0, Intent.makeRestartActivityTask(
