@@ -97,17 +97,25 @@ public class MainScreenTest {
         mHost.clickText("Mehr");
         mHost.waitFor("more tab", a -> mHost.texts(a).contains("Über Bern"));
         List<String> texts = mHost.texts(mMain);
-        assertTrue(texts.toString(), texts.contains("Für Gäste") && texts.contains("Für Einheimische"));
+        // A visitor sees the visitors' sections, not the locals'.
+        assertTrue(texts.toString(), texts.contains("Für Gäste") && !texts.contains("Für Einheimische"));
 
         mHost.clickText("Über Bern");
         Activity info = mHost.waitFor("about page", a -> a instanceof AuxActivity && !mHost.isMain(a));
         info.onBackPressed();
         mHost.waitFor("back on more", a -> a == mMain);
 
+        mHost.clickText("AR entdecken");
+        mHost.waitFor("AR discover", a -> a != mMain && a.findViewById(R.id.ar_discover_overlay_view) != null).finish();
+        mHost.waitFor("back on more", a -> a == mMain);
+        mHost.clickText("Stadtführer (Seiten)");
+        mHost.waitFor("guide pager", a -> a != mMain && AppHost.findShown(a, R.id.info_pager_tab_layout) != null).finish();
+        mHost.waitFor("back on more", a -> a == mMain);
+
         RecyclerView list = mMain.findViewById(R.id.more_items_rv);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         mHost.settle();
-        mHost.clickText("Bern Welcome App");
+        mHost.clickText("City Guide App");
         List<Intent> outside = mHost.outsideIntents();
         assertEquals(1, outside.size());
         Intent share = outside.get(0).getParcelableExtra(Intent.EXTRA_INTENT);

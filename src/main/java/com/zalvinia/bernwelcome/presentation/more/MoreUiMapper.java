@@ -86,10 +86,12 @@ public class MoreUiMapper {
         }
 
         // Builds new nodes with recursively sorted children and orders siblings by getOrder(),
-        // leaving the input nodes unchanged.
+        // leaving the input nodes unchanged; the node keyed ignoredNodeKey is left out.
         return Stream.of(models)
                 .flatMap(model -> {
-                    model.getValue().getKey();
+                    if (ignoredNodeKey.equals(model.getValue().getKey())) {
+                        return Stream.empty();
+                    }
 
                     List<InfoTreeModel> childNodes = filterAndSort(
                             model.getChildNodes(), ignoredNodeKey);

@@ -61,7 +61,7 @@ public class SponsorJobTest {
                 && host.texts(a).contains("Rosengarten") && loadedImages(a).size() == 1);
         assertTrue(overlay.isFinishing());
         assertTrue(host.texts(details).contains("Zytglogge"));
-        assertTrue(html(details, R.id.description_lead).contains("Partner von Bern Welcome."));
+        assertTrue(html(details, R.id.description_lead).contains("Partner von City Guide."));
         assertTrue(html(details, R.id.description_follow).contains("Wir zeigen dir die Stadt."));
 
         host.click(details.findViewById(R.id.website_btn));
