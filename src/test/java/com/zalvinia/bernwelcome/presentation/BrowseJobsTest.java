@@ -1,12 +1,14 @@
 package com.zalvinia.bernwelcome.presentation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Rect;
@@ -136,12 +138,17 @@ public class BrowseJobsTest {
         assertTrue(screen(), shownTexts().contains("Zytglogge"));
     }
 
-    /** Job 8: a POI list narrows to the chosen filter, opens a POI's details and opens on the map. */
+    /**
+     * Job 8: a POI list narrows to the chosen filter, opens a POI's details, is still filtered
+     * after them and opens on the map; the overview's hint is not spent on the list.
+     */
     @Test
     public void poiListFiltersAndOpensDetails() {
         mHost.clickText("Museen");
         waitForText("Kunstmuseum Bern");
         assertTrue(screen(), shownTexts().contains("Zytglogge"));
+        assertFalse(RuntimeEnvironment.getApplication().getSharedPreferences("user_preferences", Context.MODE_PRIVATE)
+                .getBoolean("hint_shown_overview", false));
 
         mHost.click(AppHost.findShown(mHost.top(), R.id.poi_detailed_list_filter_btn));
         mHost.settle();
@@ -156,6 +163,8 @@ public class BrowseJobsTest {
 
         details.onBackPressed();
         mHost.waitFor("back on the list", a -> a == list);
+        mHost.settle();
+        assertFalse(screen(), mHost.texts(list).contains("Zytglogge"));
         mHost.click(list.findViewById(R.id.poi_detailed_list_map_overlay));
         mHost.waitFor("map screen", a -> a != list && screen().contains("MapFragment"));
     }
@@ -229,7 +238,7 @@ public class BrowseJobsTest {
         mHost.click(AppHost.findShown(details, R.id.poi_details_website_btn));
         Intent web = lastOutsideIntent();
         assertEquals(Intent.ACTION_VIEW, web.getAction());
-        assertEquals("http://www.bern-welcome.example/zytglogge", web.getDataString());
+        assertEquals("http://www.city-guide.example/zytglogge", web.getDataString());
 
         mHost.clickText("Phone");
         Intent dial = lastOutsideIntent();
@@ -237,10 +246,10 @@ public class BrowseJobsTest {
 
         mHost.clickText("E-mail");
         assertEquals(Intent.ACTION_SENDTO, lastOutsideIntent().getAction());
-        assertEquals("mailto:zytglogge@bern-welcome.example", lastOutsideIntent().getDataString());
+        assertEquals("mailto:zytglogge@city-guide.example", lastOutsideIntent().getDataString());
 
         mHost.clickText("Reserve");
-        assertEquals("https://www.bern-welcome.example/fuehrungen", lastOutsideIntent().getDataString());
+        assertEquals("https://www.city-guide.example/fuehrungen", lastOutsideIntent().getDataString());
 
         installMapsApp();
         mHost.click(AppHost.findShown(details, R.id.poi_details_map_layout));
@@ -320,7 +329,8 @@ public class BrowseJobsTest {
                 events.addAll(AppHost.texts(pager));
             }
         }
-        assertTrue(events.toString(), events.contains("Wochenmarkt Bundesplatz"));
+        // The weeks-long market and tomorrow's evening concert.
+        assertTrue(events.toString(), events.containsAll(List.of("Wochenmarkt Bundesplatz", "Sommerkonzert im Park")));
         assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("GetWeather")));
 
         mHost.clickText("More");

@@ -198,7 +198,7 @@ public class BernNavigator implements Navigator {
      */
     private String getHintedScreenName(String link) {
         if(TextUtils.isEmpty(link)) return null;
-        if(link.startsWith("buddy://overview")) return "overview";
+        if(link.equals("buddy://overview") || link.startsWith("buddy://overview/")) return "overview";
         if(link.startsWith("buddy://events_calendar")) return "events_calendar";
         if(link.startsWith("buddy://ar_discover")) return "ar_discover";
         if(link.startsWith("buddy://inspiration")) return "inspiration";

@@ -118,12 +118,13 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.View> implem
     @Override
     public void onStart() {
         // Takes and removes any filter stored under this key, for example the one saved in
-        // onMapClicked. With nothing stored, it falls back to an empty filter.
+        // onMapClicked. With nothing stored, the applied filter stays (the subject's seed on the
+        // first start).
         FilterResponseUiModel dataTransfer = FilterSelectorDataTransfer.getAndClear(getSubCategoryKey());
-        if (dataTransfer == null) dataTransfer = new FilterResponseUiModel();
+        if (dataTransfer == null) return;
 
         // Only pushes a filter that differs from the current one, so a plain restart causes no
-        // extra render. A non-empty filter is reset to empty when nothing was stored.
+        // extra render.
         if (!Objects.equals(dataTransfer, mFilterSubject.getValue())) {
             mFilterSubject.onNext(dataTransfer);
             getView().setFilterData(dataTransfer);

@@ -99,9 +99,9 @@ public class PoiRepositoryImpl implements PoiRepository, DataHoldNode {
 
     @Override
     public Observable<List<PoiModel>> observeEventsByPeriodEnd(long tag) {
-        // Keeps only events whose rough end is strictly after tag.
+        // Keeps only events whose rough start is strictly before tag, the end of the period.
         return mEventListObservable.map(poiModels -> Stream.of(poiModels)
-                .filter(poiModel -> poiModel.getRoughEnd() > tag)
+                .filter(poiModel -> poiModel.getRoughStart() < tag)
                 .toList())
                 .distinctUntilChanged();
     }
