@@ -79,9 +79,13 @@ public class MapTest {
         mHost.clickText("Apply");
         mHost.waitFor("museums with free wifi", a -> markers(a).size() == 1);
 
+        assertCardStripAtBottom(map, R.id.map_category_select_widget);
+
         tap(map, markers(map).get(0));
         mHost.waitFor("POI card", a -> mHost.texts(a).contains("Kunstmuseum Bern"));
-        mHost.clickText("Kunstmuseum Bern");
+        mHost.settle();
+        assertCardStripAtBottom(map, R.id.map_select_poi_widget);
+        tap(map, AppHost.findShown(map, R.id.map_select_poi_widget));
         mHost.waitFor("details", a -> a != map && mHost.texts(a).contains("Kunstmuseum Bern"));
     }
 
@@ -167,17 +171,59 @@ public class MapTest {
     }
 
     /**
-     * A single tap on the marker, as a finger does on the map.
+     * A single tap on the marker, as a finger does on the map, at the marker's place on screen.
      */
     private void tap(Activity activity, Marker marker) {
         View mapView = mapFragment(activity).getChildFragmentManager().findFragmentById(R.id.content_root).getView();
         Point point = googleMap(activity).getProjection().toScreenLocation(marker.getPosition());
-        long now = SystemClock.uptimeMillis();
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, point.x, point.y, 0));
-        mapView.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, point.x, point.y, 0));
+        assertTrue("marker " + marker.getPosition() + " off the map at " + point,
+                point.x >= 0 && point.x < mapView.getWidth() && point.y >= 0 && point.y < mapView.getHeight());
+        int[] origin = new int[2];
+        mapView.getLocationInWindow(origin);
+        tapAt(activity, origin[0] + point.x, origin[1] + point.y);
+    }
+
+    /**
+     * A single tap on the middle of the view, as a finger does.
+     */
+    private void tap(Activity activity, View view) {
+        int[] origin = new int[2];
+        view.getLocationInWindow(origin);
+        tapAt(activity, origin[0] + view.getWidth() / 2f, origin[1] + view.getHeight() / 2f);
+    }
+
+    /**
+     * A finger's tap at (x, y) of the activity's window: the touch goes down the view hierarchy from
+     * the window, so whatever view lies on top there gets it.
+     */
+    private void tapAt(Activity activity, float x, float y) {
+        View window = activity.getWindow().getDecorView();
+        long down = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
+        event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(event);
+        event.recycle();
         for (int i = 0; i < 25; i++) {
             mHost.idle();
         }
+    }
+
+    /**
+     * The widget is shown as a strip of 120dp at the bottom of the map.
+     */
+    private static void assertCardStripAtBottom(Activity activity, int id) {
+        View widget = AppHost.findShown(activity, id);
+        assertTrue("not shown: " + activity.getResources().getResourceEntryName(id), widget != null);
+        View map = mapFragment(activity).getView();
+        int[] mapOrigin = new int[2];
+        map.getLocationInWindow(mapOrigin);
+        int[] origin = new int[2];
+        widget.getLocationInWindow(origin);
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(120 * density), widget.getHeight());
+        assertEquals(mapOrigin[1] + map.getHeight(), origin[1] + widget.getHeight());
     }
 
 }
