@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.net.Uri;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -16,6 +17,7 @@ import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
 import com.zalvinia.bernwelcome.host.AppHost;
 import com.zalvinia.bernwelcome.navigation.standard.BernSplashActivity;
+import com.zalvinia.bernwelcome.presentation.favorites.FavoritesFragment;
 import com.zalvinia.bernwelcome.presentation.highlights.HighlightsFragment;
 import com.zalvinia.bernwelcome.presentation.poidetails.PoiDetailsFragment;
 import com.zalvinia.bernwelcome.utils.FilesUtils;
@@ -42,7 +44,7 @@ import server.LocalServer;
 /**
  * A first run of the app against the local server: the splash waits for the content, onboarding
  * follows, and its end leads through the highlight videos to the main screen; a shared link given
- * at launch is opened once the user reaches the main screen.
+ * at launch is opened once the user reaches the main screen, and one to a tab selects that tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
@@ -125,6 +127,26 @@ public class FirstRunTest {
         assertTrue(mHost.isMain(mHost.top()));
         assertFalse(mApp.getSharedPreferences("storage_links", Context.MODE_PRIVATE).contains("key_link"));
         assertEquals(main, mHost.top());
+    }
+
+    @Test
+    public void sharedLinkToATabSelectsThatTabAfterSkippedOnboarding() {
+        mHost.open(Uri.parse("https://links.example/favorites/favorites"));
+        mHost.waitFor("setup dialog", a -> mHost.texts(a).contains(mApp.getString(R.string.ONBD_SETUP_TITLE)));
+        mHost.clickText("Skip");
+
+        // Issue 23: the main screen opens with the favourites tab selected and its screen in the
+        // content frame, not the favourites as a separate screen without the bar.
+        Activity main = mHost.waitFor("main screen", a -> mHost.isMain(a) && !mHost.texts(a).isEmpty());
+        mHost.settle();
+        assertEquals(main, mHost.top());
+        Fragment content = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame);
+        assertTrue(String.valueOf(content), content instanceof FavoritesFragment);
+        ViewGroup bar = main.findViewById(R.id.bottom_navigation);
+        assertEquals(List.of("Home", "Entdecken", "Inspiration", "Favoriten", "Mehr"), AppHost.texts(bar));
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            assertEquals("tab " + i, i == 3, bar.getChildAt(i).isSelected());
+        }
     }
 
     private ApplicationComponent component() {

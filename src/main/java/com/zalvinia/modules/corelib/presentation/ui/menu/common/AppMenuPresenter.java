@@ -75,6 +75,11 @@ public class AppMenuPresenter extends BasePresenter<AppMenuContract.View>
     }
 
     public boolean hasLink(String link) {
+        if (mItems.isEmpty()) {
+            // Asked before the menu arrived (the host's start link, in its onCreate, before the bar
+            // is attached): the menu's items as stored now decide.
+            mItems = mMapper.map(mMenuInteractor.getInfoList().toBlocking().first());
+        }
         return findItem(link) != null;
     }
 
