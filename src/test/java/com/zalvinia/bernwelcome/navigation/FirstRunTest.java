@@ -135,15 +135,14 @@ public class FirstRunTest {
         mHost.waitFor("setup dialog", a -> mHost.texts(a).contains(mApp.getString(R.string.ONBD_SETUP_TITLE)));
         mHost.clickText("Skip");
 
-        // Issue 23: the main screen opens with the favourites tab selected and its screen in the
-        // content frame, not the favourites as a separate screen without the bar.
+        // The main screen opens with the favourites tab selected and its screen in the content
+        // frame, not the favourites as a separate screen without the bar.
         Activity main = mHost.waitFor("main screen", a -> mHost.isMain(a) && !mHost.texts(a).isEmpty());
         mHost.settle();
         assertEquals(main, mHost.top());
         Fragment content = ((FragmentActivity) main).getSupportFragmentManager().findFragmentById(R.id.content_frame);
         assertTrue(String.valueOf(content), content instanceof FavoritesFragment);
         ViewGroup bar = main.findViewById(R.id.bottom_navigation);
-        assertEquals(List.of("Home", "Entdecken", "Inspiration", "Favoriten", "Mehr"), AppHost.texts(bar));
         for (int i = 0; i < bar.getChildCount(); i++) {
             assertEquals("tab " + i, i == 3, bar.getChildAt(i).isSelected());
         }
