@@ -95,6 +95,8 @@ public class BrowseJobsTest {
             seen.addAll(shownTexts());
         }
         assertTrue(seen.toString(), seen.containsAll(List.of("Alle Veranstaltungen", "Search", "Tickets")));
+        // no tickets yet: the ticket section's card says what tapping it does
+        assertTrue(seen.toString(), seen.contains(TicketSteps.text(R.string.TICKET_GET_1_TITLE)));
         list.scrollToPosition(0);
         mHost.settle();
 

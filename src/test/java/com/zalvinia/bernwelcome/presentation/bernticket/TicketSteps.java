@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
 import com.zalvinia.bernwelcome.domain.model.TicketFullModel;
 import com.zalvinia.bernwelcome.domain.repository.TicketRepository;
@@ -19,6 +20,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
 
@@ -123,5 +125,24 @@ public final class TicketSteps {
             }
         }
         return null;
+    }
+
+    /**
+     * The header titles of the shown ticket cards of list, top to bottom, e.g. "Ticket 1".
+     */
+    public static List<String> cardHeaders(ViewGroup list) {
+        List<View> items = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            items.add(list.getChildAt(i));
+        }
+        items.sort(Comparator.comparingInt(View::getTop));
+        List<String> headers = new ArrayList<>();
+        for (View item : items) {
+            View title = item.findViewById(R.id.ticket_item_header_title);
+            if (title instanceof TextView && title.isShown()) {
+                headers.add(((TextView) title).getText().toString());
+            }
+        }
+        return headers;
     }
 }

@@ -1,5 +1,6 @@
 package com.zalvinia.bernwelcome.presentation.bernticket;
 
+import static com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps.cardHeaders;
 import static com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps.findInItem;
 import static com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps.open;
 import static com.zalvinia.bernwelcome.presentation.bernticket.TicketSteps.shownCodes;
@@ -10,6 +11,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.domain.model.TicketCodeModel;
@@ -29,6 +33,7 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -53,15 +58,17 @@ public class TicketsOverviewJobTest {
     @Test
     public void overviewShowsStoredTicketsDeletesAnExpiredOneAfterConfirmationAndAddsMore() {
         AppHost host = new AppHost(false);
-        // stored before: the two tickets of booking AARE-11, and BW-4001, withdrawn by its hotel
-        // the day before yesterday
+        // stored before: the two tickets of booking AARE-11, and BW-4001 and BW-4002 of booking
+        // LAUBE-44, withdrawn by their hotel the day before yesterday and yesterday
         TicketSteps.storeBooking("AARE-11");
         long validFrom = day(-1);
-        long validTo = day(5) - 60_000;
         TicketCodeModel withdrawn = new TicketCodeModel("BW-4001", "Hotel Laube", TicketCodeState.INVALID,
-                day(-2) + 9 * 3_600_000L, validFrom, validTo);
-        TicketSteps.tickets().putTickets(Collections.singletonList(
-                new TicketFullModel(TicketFullState.EXPIRED, withdrawn, null))).await();
+                day(-2) + 9 * 3_600_000L, validFrom, day(5) - 60_000);
+        TicketCodeModel withdrawnLater = new TicketCodeModel("BW-4002", "Hotel Laube", TicketCodeState.INVALID,
+                day(-1) + 9 * 3_600_000L, validFrom, day(6) - 60_000);
+        TicketSteps.tickets().putTickets(Arrays.asList(
+                new TicketFullModel(TicketFullState.EXPIRED, withdrawn, null),
+                new TicketFullModel(TicketFullState.EXPIRED, withdrawnLater, null))).await();
 
         Activity main = host.openAsReturningUser();
         open(main, "tickets/tickets");
@@ -70,17 +77,25 @@ public class TicketsOverviewJobTest {
 
         List<String> texts = host.texts(overview);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList(text(R.string.TICKETS_OVERVIEW_SCREEN_TITLE),
-                "Ticket 1", "Ticket 2", "Ticket 3", text(R.string.TICKET_CARD_NOT_ACTIVATED), "Gästeticket",
-                "So funktioniert's", "Netzplan")));
+                text(R.string.TICKET_CARD_NOT_ACTIVATED), "Gästeticket", "So funktioniert's", "Netzplan")));
         assertEquals(texts.toString(), 2, Collections.frequency(texts, text(R.string.TICKET_CARD_NOT_ACTIVATED)));
-
-        // only the expired card offers delete; the user confirms in the dialog
+        // an expired card says so twice, in both of its status lines
+        assertEquals(texts.toString(), 4, Collections.frequency(texts, text(R.string.TICKET_CARD_EXPIRED)));
         ViewGroup list = overview.findViewById(R.id.more_ticket_items_rv);
+        assertEquals(Arrays.asList("Ticket 1", "Ticket 2", "Ticket 3", "Ticket 4"), cardHeaders(list));
+
+        // only the expired cards offer delete; the user deletes the first one (Ticket 3) and
+        // confirms in the dialog, and the last card moves up to number 3
         host.click(findInItem(list, R.id.ticket_item_status_2, text(R.string.TICKET_CARD_EXPIRED), R.id.ticket_item_header_action));
         host.waitFor("delete confirmation", a -> host.texts(a).contains(text(R.string.TICKET_DELETE_TICKET_TEXT)));
         host.clickText(text(R.string.TICKET_DELETE_TICKET_BTN_DELETE));
-        host.waitFor("card removed", a -> !host.texts(a).contains(text(R.string.TICKET_CARD_EXPIRED)));
-        assertEquals(Arrays.asList("BW-1001", "BW-1002"), shownCodes());
+        host.waitFor("card removed", a -> a == overview
+                && Collections.frequency(host.texts(a), text(R.string.TICKET_CARD_EXPIRED)) == 2);
+        assertEquals(Arrays.asList("BW-1001", "BW-1002", "BW-4002"), shownCodes());
+        host.settle();
+        assertEquals(Arrays.asList("Ticket 1", "Ticket 2", "Ticket 3"), cardHeaders(list));
+        assertEquals("Ticket 3", textOf(findInItem(list, R.id.ticket_item_status_2, text(R.string.TICKET_CARD_EXPIRED),
+                R.id.ticket_item_header_title)));
 
         // an info row opens its link
         host.clickText("So funktioniert's");
@@ -90,10 +105,32 @@ public class TicketsOverviewJobTest {
         info.finish();
         host.waitFor("back to the overview", a -> a == overview);
 
-        // the add card opens the search for more tickets
+        // the add card opens the search for more tickets; the added ticket of booking GRUPPE-66
+        // (Hotel Laube) ends a day later than those of AARE-11, so it becomes Ticket 3 and the
+        // expired card moves down to number 4
         View add = overview.findViewById(R.id.ticket_add_item_btn);
         host.click(add);
-        host.waitFor("ticket search", a -> host.texts(a).contains(text(R.string.TICKET_GET_1_TITLE)));
+        Activity search = host.waitFor("ticket search", a -> host.texts(a).contains(text(R.string.TICKET_GET_1_TITLE)));
+        EditText input = search.findViewById(R.id.tickets_search_input);
+        input.requestFocus();
+        input.setText("GRUPPE-66");
+        host.idle();
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        host.waitFor("host choice", a -> host.texts(a).contains("Hotel Laube"));
+        host.clickText("Hotel Laube");
+        host.waitFor("ticket stored", a -> host.texts(a).contains(text(R.string.TICKET_GET_3_TITLE).replace("$NUMBER$", "1")));
+        assertEquals(new HashSet<>(Arrays.asList("BW-1001", "BW-1002", "BW-4002", "BW-6002")), new HashSet<>(shownCodes()));
+        host.pressBack();
+        host.waitFor("back to the overview with the added ticket", a -> a == overview
+                && Collections.frequency(host.texts(a), text(R.string.TICKET_CARD_NOT_ACTIVATED)) == 3);
+        host.settle();
+        assertEquals(Arrays.asList("Ticket 1", "Ticket 2", "Ticket 3", "Ticket 4"), cardHeaders(list));
+        assertEquals("Ticket 4", textOf(findInItem(list, R.id.ticket_item_status_2, text(R.string.TICKET_CARD_EXPIRED),
+                R.id.ticket_item_header_title)));
+    }
+
+    private static String textOf(View view) {
+        return view == null ? null : ((TextView) view).getText().toString();
     }
 
     private static long day(int days) {

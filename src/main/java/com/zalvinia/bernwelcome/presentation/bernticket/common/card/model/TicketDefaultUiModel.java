@@ -171,8 +171,9 @@ public class TicketDefaultUiModel implements DiffEntity {
     }
 
     /**
-     * Equality compares header visibility and the ticket model, and areContentsTheSame relies on
-     * it.
+     * Equality compares header visibility, the position (the card's number in its header) and the
+     * ticket model, and areContentsTheSame relies on it: a card whose number changed after the list
+     * changed is bound again.
      */
     @Override
     public boolean equals(Object o) {
@@ -180,6 +181,7 @@ public class TicketDefaultUiModel implements DiffEntity {
         if (o == null || getClass() != o.getClass()) return false;
         TicketDefaultUiModel that = (TicketDefaultUiModel) o;
         return mHeaderShow == that.mHeaderShow &&
+                mPosition == that.mPosition &&
                 Objects.equals(mModel, that.mModel);
     }
 
@@ -188,6 +190,6 @@ public class TicketDefaultUiModel implements DiffEntity {
      */
     @Override
     public int hashCode() {
-        return Objects.hash(mHeaderShow, mModel);
+        return Objects.hash(mHeaderShow, mPosition, mModel);
     }
 }
