@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -93,6 +94,7 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h2000dp-xhdpi")
     public void moreTabOpensItemsAndSharesTheApp() {
         mHost.clickText("Mehr");
         mHost.waitFor("more tab", a -> mHost.texts(a).contains("Über Bern"));

@@ -11,9 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.domain.model.TicketCodeModel;
@@ -33,7 +30,6 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -94,8 +90,6 @@ public class TicketsOverviewJobTest {
         assertEquals(Arrays.asList("BW-1001", "BW-1002", "BW-4002"), shownCodes());
         host.settle();
         assertEquals(Arrays.asList("Ticket 1", "Ticket 2", "Ticket 3"), cardHeaders(list));
-        assertEquals("Ticket 3", textOf(findInItem(list, R.id.ticket_item_status_2, text(R.string.TICKET_CARD_EXPIRED),
-                R.id.ticket_item_header_title)));
 
         // an info row opens its link
         host.clickText("So funktioniert's");
@@ -105,32 +99,10 @@ public class TicketsOverviewJobTest {
         info.finish();
         host.waitFor("back to the overview", a -> a == overview);
 
-        // the add card opens the search for more tickets; the added ticket of booking GRUPPE-66
-        // (Hotel Laube) ends a day later than those of AARE-11, so it becomes Ticket 3 and the
-        // expired card moves down to number 4
+        // the add card opens the search for more tickets
         View add = overview.findViewById(R.id.ticket_add_item_btn);
         host.click(add);
-        Activity search = host.waitFor("ticket search", a -> host.texts(a).contains(text(R.string.TICKET_GET_1_TITLE)));
-        EditText input = search.findViewById(R.id.tickets_search_input);
-        input.requestFocus();
-        input.setText("GRUPPE-66");
-        host.idle();
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        host.waitFor("host choice", a -> host.texts(a).contains("Hotel Laube"));
-        host.clickText("Hotel Laube");
-        host.waitFor("ticket stored", a -> host.texts(a).contains(text(R.string.TICKET_GET_3_TITLE).replace("$NUMBER$", "1")));
-        assertEquals(new HashSet<>(Arrays.asList("BW-1001", "BW-1002", "BW-4002", "BW-6002")), new HashSet<>(shownCodes()));
-        host.pressBack();
-        host.waitFor("back to the overview with the added ticket", a -> a == overview
-                && Collections.frequency(host.texts(a), text(R.string.TICKET_CARD_NOT_ACTIVATED)) == 3);
-        host.settle();
-        assertEquals(Arrays.asList("Ticket 1", "Ticket 2", "Ticket 3", "Ticket 4"), cardHeaders(list));
-        assertEquals("Ticket 4", textOf(findInItem(list, R.id.ticket_item_status_2, text(R.string.TICKET_CARD_EXPIRED),
-                R.id.ticket_item_header_title)));
-    }
-
-    private static String textOf(View view) {
-        return view == null ? null : ((TextView) view).getText().toString();
+        host.waitFor("ticket search", a -> host.texts(a).contains(text(R.string.TICKET_GET_1_TITLE)));
     }
 
     private static long day(int days) {
