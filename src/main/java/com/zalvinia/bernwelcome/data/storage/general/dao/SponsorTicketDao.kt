@@ -14,16 +14,16 @@ abstract class SponsorTicketDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     protected abstract suspend fun insert(entities: List<SponsorTicketEntity>)
 
-    @Query("DELETE FROM sponsor_ticket WHERE langCode = :langCode AND id NOT IN(:excludeIds)")
+    @Query("DELETE FROM SponsorTicketEntity WHERE language != :langCode AND id NOT IN(:excludeIds)")
     protected abstract suspend fun delete(langCode: String, excludeIds: Set<Long>)
 
-    @Query("SELECT * FROM sponsor_ticket WHERE langCode = :langCode LIMIT 1")
+    @Query("SELECT * FROM SponsorTicketEntity WHERE language = :langCode")
     abstract fun observe(langCode: String): Flow<SponsorTicketEntity?>
 
     /**
      * Not suspend, so the query runs on the caller's thread; Room rejects this on the main thread.
      */
-    @Query("SELECT * FROM sponsor_ticket WHERE langCode = :langCode LIMIT 1")
+    @Query("SELECT * FROM SponsorTicketEntity WHERE language = :langCode")
     abstract fun get(langCode: String): SponsorTicketEntity?
 
     /**

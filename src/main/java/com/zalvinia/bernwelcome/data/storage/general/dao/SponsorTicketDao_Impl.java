@@ -24,8 +24,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Reads and writes the sponsor_ticket table, the same way SponsorMainDao_Impl does for
- * sponsor_main. No column needs a type converter.
+ * Reads and writes the SponsorTicketEntity table, the same way SponsorMainDao_Impl does for
+ * SponsorMainEntity. No column needs a type converter.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SponsorTicketDao_Impl extends SponsorTicketDao {
@@ -38,7 +38,7 @@ public final class SponsorTicketDao_Impl extends SponsorTicketDao {
     this.__insertionAdapterOfSponsorTicketEntity = new EntityInsertionAdapter<SponsorTicketEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `sponsor_ticket` (`langCode`,`id`,`active`,`description`,`websiteUrl`,`imageAttachmentId`) VALUES (?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `SponsorTicketEntity` (`language`,`id`,`active`,`description`,`websiteUrl`,`imageAttachmentId`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
@@ -91,7 +91,7 @@ public final class SponsorTicketDao_Impl extends SponsorTicketDao {
 
   @Override
   public Flow<SponsorTicketEntity> observe(final String langCode) {
-    final String _sql = "SELECT * FROM sponsor_ticket WHERE langCode = ? LIMIT 1";
+    final String _sql = "SELECT * FROM SponsorTicketEntity WHERE language = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (langCode == null) {
@@ -99,7 +99,7 @@ public final class SponsorTicketDao_Impl extends SponsorTicketDao {
     } else {
       _statement.bindString(_argIndex, langCode);
     }
-    return CoroutinesRoom.createFlow(db, false, new String[]{"sponsor_ticket"}, new Callable<SponsorTicketEntity>() {
+    return CoroutinesRoom.createFlow(db, false, new String[]{"SponsorTicketEntity"}, new Callable<SponsorTicketEntity>() {
       @Override
       public SponsorTicketEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
@@ -119,7 +119,7 @@ public final class SponsorTicketDao_Impl extends SponsorTicketDao {
 
   @Override
   public SponsorTicketEntity get(final String langCode) {
-    final String _sql = "SELECT * FROM sponsor_ticket WHERE langCode = ? LIMIT 1";
+    final String _sql = "SELECT * FROM SponsorTicketEntity WHERE language = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (langCode == null) {
@@ -144,9 +144,9 @@ public final class SponsorTicketDao_Impl extends SponsorTicketDao {
       @Override
       public Unit call() throws Exception {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM sponsor_ticket WHERE langCode = ");
+        _stringBuilder.append("DELETE FROM SponsorTicketEntity WHERE language != ");
         _stringBuilder.append("?");
-        _stringBuilder.append(" AND id NOT IN (");
+        _stringBuilder.append(" AND id NOT IN(");
         final int _inputSize = retainIds.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -183,7 +183,7 @@ public final class SponsorTicketDao_Impl extends SponsorTicketDao {
    * The first row of the cursor, or null when it has none.
    */
   private SponsorTicketEntity __readEntity(final Cursor _cursor) {
-    final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "langCode");
+    final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
     final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
     final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");

@@ -1,13 +1,15 @@
 package com.zalvinia.bernwelcome.data.storage.general.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
  * Keyed by language code; the image attachment may be absent.
  */
-@Entity(tableName = "sponsor_ticket", primaryKeys = ["langCode", "id"])
+@Entity(primaryKeys = ["language", "id"])
 data class SponsorTicketEntity(
 
+    @ColumnInfo(name = "language")
     val langCode: String,
 
     val id: Long,
