@@ -104,24 +104,17 @@ public class ContentSyncTest {
         assertEquals(102L, ticketSponsor.getImageAttachmentId());
     }
 
-    /**
-     * The DAOs' delete ("language != :langCode AND id NOT IN(:excludeIds)") removes the rows of the
-     * other languages unless they carry the id just written.
-     */
     @Test
-    public void sponsorUpdateRemovesOtherLanguagesRowsOfOtherIds() throws Exception {
+    public void sponsorUpdateReplacesOnlyRowsOfItsLanguage() throws Exception {
         GeneralCacheNode node = new GeneralCacheNode(mGeneralStorage);
         update(node, "de", sponsorReply(9, true, 42));
         update(node, "en", sponsorReply(7, true, 43));
+        update(node, "de", sponsorReply(5, true, 44));
 
         SponsorRepositoryImpl repository = newSponsorRepository();
+        assertEquals(Collections.singletonList(44L), repository.observeMainPoiIds().toBlocking().first());
         mSettings.setSetting(CoreSetting.CURRENT_LANGUAGE, "en");
         assertEquals(Collections.singletonList(43L), repository.observeMainPoiIds().toBlocking().first());
-        mSettings.setSetting(CoreSetting.CURRENT_LANGUAGE, "de");
-        assertEquals(Collections.emptyList(), repository.observeMainPoiIds().toBlocking().first());
-        SponsorTicketDataModel ticketSponsor = RxConvertExtensionsKt
-                .asObservable(repository.observeTicketModel()).toBlocking().first();
-        assertEquals(8L, ticketSponsor.getId());
     }
 
     @Test

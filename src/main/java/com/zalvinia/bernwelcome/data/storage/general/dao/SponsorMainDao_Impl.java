@@ -25,9 +25,9 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Reads and writes the SponsorMainEntity table. Reads look up columns by name, but writes bind by
- * fixed position, so the insert column list, the bind indexes and the cursor lookups must all
- * change together.
+ * Reads and writes the sponsor_main table. Reads look up columns by name, but writes bind by fixed
+ * position, so the insert column list, the bind indexes and the cursor lookups must all change
+ * together.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SponsorMainDao_Impl extends SponsorMainDao {
@@ -46,12 +46,12 @@ public final class SponsorMainDao_Impl extends SponsorMainDao {
       public String createQuery() {
         // OR REPLACE turns a conflicting insert into an overwrite of the existing row, so
         // inserting a sponsor again updates it instead of failing.
-        return "INSERT OR REPLACE INTO `SponsorMainEntity` (`language`,`id`,`active`,`title`,`descriptionLead`,`descriptionFollow`,`websiteUrl`,`sliderImageAttachmentIds`,`detailsImageAttachmentIds`,`relatedPoiIds`) VALUES (?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `sponsor_main` (`langCode`,`id`,`active`,`title`,`descriptionLead`,`descriptionFollow`,`websiteUrl`,`sliderImageAttachmentIds`,`detailsImageAttachmentIds`,`relatedPoiIds`) VALUES (?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(SupportSQLiteStatement stmt, SponsorMainEntity value) {
-        // Placeholders count from 1 and follow the column order in the query above: language is 1
+        // Placeholders count from 1 and follow the column order in the query above: langCode is 1
         // and relatedPoiIds is 10.
         if (value.getLangCode() == null) {
           stmt.bindNull(1);
@@ -128,9 +128,9 @@ public final class SponsorMainDao_Impl extends SponsorMainDao {
 
   @Override
   public Flow<SponsorMainEntity> observe(final String langCode) {
-    // A null langCode binds NULL, and "language = NULL" never matches in SQL, so the flow then
-    // only emits null. If several rows share a language, only the cursor's first row is read.
-    final String _sql = "SELECT * FROM SponsorMainEntity WHERE language = ?";
+    // A null langCode binds NULL, and "langCode = NULL" never matches in SQL, so the flow then
+    // only emits null. LIMIT 1 keeps a single row if several share a langCode.
+    final String _sql = "SELECT * FROM sponsor_main WHERE langCode = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (langCode == null) {
@@ -138,16 +138,16 @@ public final class SponsorMainDao_Impl extends SponsorMainDao {
     } else {
       _statement.bindString(_argIndex, langCode);
     }
-    // The query runs again and emits a new value whenever SponsorMainEntity changes; false means
-    // each read runs outside a transaction.
-    return CoroutinesRoom.createFlow(db, false, new String[]{"SponsorMainEntity"}, new Callable<SponsorMainEntity>() {
+    // The query runs again and emits a new value whenever sponsor_main changes; false means each
+    // read runs outside a transaction.
+    return CoroutinesRoom.createFlow(db, false, new String[]{"sponsor_main"}, new Callable<SponsorMainEntity>() {
       @Override
       public SponsorMainEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(db, _statement, false, null);
         try {
           // Throws if a column is missing, so a schema mismatch fails loudly instead of reading
           // the wrong column.
-          final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+          final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "langCode");
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
           final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -244,7 +244,7 @@ public final class SponsorMainDao_Impl extends SponsorMainDao {
 
   @Override
   public SponsorMainEntity get(final String langCode) {
-    final String _sql = "SELECT * FROM SponsorMainEntity WHERE language = ?";
+    final String _sql = "SELECT * FROM sponsor_main WHERE langCode = ? LIMIT 1";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (langCode == null) {
@@ -257,7 +257,7 @@ public final class SponsorMainDao_Impl extends SponsorMainDao {
     db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(db, _statement, false, null);
     try {
-      final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "language");
+      final int _cursorIndexOfLangCode = CursorUtil.getColumnIndexOrThrow(_cursor, "langCode");
       final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
       final int _cursorIndexOfActive = CursorUtil.getColumnIndexOrThrow(_cursor, "active");
       final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
@@ -349,14 +349,14 @@ public final class SponsorMainDao_Impl extends SponsorMainDao {
       @Override
       public Unit call() throws Exception {
         // The IN list is built at call time with one placeholder per retained id. Example:
-        // retainIds {5, 9} gives "... id NOT IN(?,?)", with langCode bound at 1, 5 at 2 and 9 at
-        // 3. The rows removed are those of the other languages, as the DAO's query has it.
+        // retainIds {5, 9} gives "... id NOT IN (?,?)", with langCode bound at 1, 5 at 2 and 9 at
+        // 3.
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-        _stringBuilder.append("DELETE FROM SponsorMainEntity WHERE language != ");
+        _stringBuilder.append("DELETE FROM sponsor_main WHERE langCode = ");
         _stringBuilder.append("?");
-        _stringBuilder.append(" AND id NOT IN(");
+        _stringBuilder.append(" AND id NOT IN (");
         // An empty set gives "()". SQLite treats an empty list as matching nothing, so NOT IN is
-        // true and every row of the other languages is deleted.
+        // true and every row for that langCode is deleted.
         final int _inputSize = retainIds.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");

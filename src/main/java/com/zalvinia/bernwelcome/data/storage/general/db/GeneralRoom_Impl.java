@@ -30,9 +30,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Schema of the general database, version 1: the tables SponsorMainEntity and SponsorTicketEntity,
- * both keyed by (language, id). A copied asset database must hold the same tables and
- * user_version 1; if it has a room_master_table, its identity hash must be the one below.
+ * Schema of the general database, version 1: the tables sponsor_main, keyed by (langCode, id), and
+ * SponsorTicketEntity, keyed by (language, id), as their DAOs' SQL names them. A copied asset
+ * database must hold the same tables and user_version 1; if it has a room_master_table, its
+ * identity hash must be the one below.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GeneralRoom_Impl extends GeneralRoom {
@@ -45,15 +46,15 @@ public final class GeneralRoom_Impl extends GeneralRoom {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `SponsorMainEntity` (`language` TEXT NOT NULL, `id` INTEGER NOT NULL, `active` INTEGER NOT NULL, `title` TEXT, `descriptionLead` TEXT, `descriptionFollow` TEXT, `websiteUrl` TEXT, `sliderImageAttachmentIds` TEXT NOT NULL, `detailsImageAttachmentIds` TEXT NOT NULL, `relatedPoiIds` TEXT NOT NULL, PRIMARY KEY(`language`, `id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sponsor_main` (`langCode` TEXT NOT NULL, `id` INTEGER NOT NULL, `active` INTEGER NOT NULL, `title` TEXT, `descriptionLead` TEXT, `descriptionFollow` TEXT, `websiteUrl` TEXT, `sliderImageAttachmentIds` TEXT NOT NULL, `detailsImageAttachmentIds` TEXT NOT NULL, `relatedPoiIds` TEXT NOT NULL, PRIMARY KEY(`langCode`, `id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `SponsorTicketEntity` (`language` TEXT NOT NULL, `id` INTEGER NOT NULL, `active` INTEGER NOT NULL, `description` TEXT, `websiteUrl` TEXT, `imageAttachmentId` INTEGER, PRIMARY KEY(`language`, `id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '64c48e5537d2e564eb9176862b9a0d7b')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22f31e6445a8c3fe8c30da1518ea4280')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("DROP TABLE IF EXISTS `SponsorMainEntity`");
+        _db.execSQL("DROP TABLE IF EXISTS `sponsor_main`");
         _db.execSQL("DROP TABLE IF EXISTS `SponsorTicketEntity`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -93,45 +94,45 @@ public final class GeneralRoom_Impl extends GeneralRoom {
 
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, TableInfo.Column> _columnsSponsorMainEntity = new HashMap<String, TableInfo.Column>(10);
-        _columnsSponsorMainEntity.put("language", new TableInfo.Column("language", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("descriptionLead", new TableInfo.Column("descriptionLead", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("descriptionFollow", new TableInfo.Column("descriptionFollow", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("sliderImageAttachmentIds", new TableInfo.Column("sliderImageAttachmentIds", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("detailsImageAttachmentIds", new TableInfo.Column("detailsImageAttachmentIds", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorMainEntity.put("relatedPoiIds", new TableInfo.Column("relatedPoiIds", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysSponsorMainEntity = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSponsorMainEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSponsorMainEntity = new TableInfo("SponsorMainEntity", _columnsSponsorMainEntity, _foreignKeysSponsorMainEntity, _indicesSponsorMainEntity);
-        final TableInfo _existingSponsorMainEntity = TableInfo.read(_db, "SponsorMainEntity");
-        if (! _infoSponsorMainEntity.equals(_existingSponsorMainEntity)) {
-          return new RoomOpenHelper.ValidationResult(false, "SponsorMainEntity(com.zalvinia.bernwelcome.data.storage.general.entity.SponsorMainEntity).\n"
-                  + " Expected:\n" + _infoSponsorMainEntity + "\n"
-                  + " Found:\n" + _existingSponsorMainEntity);
+        final HashMap<String, TableInfo.Column> _columnsSponsorMain = new HashMap<String, TableInfo.Column>(10);
+        _columnsSponsorMain.put("langCode", new TableInfo.Column("langCode", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("descriptionLead", new TableInfo.Column("descriptionLead", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("descriptionFollow", new TableInfo.Column("descriptionFollow", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("sliderImageAttachmentIds", new TableInfo.Column("sliderImageAttachmentIds", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("detailsImageAttachmentIds", new TableInfo.Column("detailsImageAttachmentIds", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorMain.put("relatedPoiIds", new TableInfo.Column("relatedPoiIds", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSponsorMain = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSponsorMain = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSponsorMain = new TableInfo("sponsor_main", _columnsSponsorMain, _foreignKeysSponsorMain, _indicesSponsorMain);
+        final TableInfo _existingSponsorMain = TableInfo.read(_db, "sponsor_main");
+        if (! _infoSponsorMain.equals(_existingSponsorMain)) {
+          return new RoomOpenHelper.ValidationResult(false, "sponsor_main(com.zalvinia.bernwelcome.data.storage.general.entity.SponsorMainEntity).\n"
+                  + " Expected:\n" + _infoSponsorMain + "\n"
+                  + " Found:\n" + _existingSponsorMain);
         }
-        final HashMap<String, TableInfo.Column> _columnsSponsorTicketEntity = new HashMap<String, TableInfo.Column>(6);
-        _columnsSponsorTicketEntity.put("language", new TableInfo.Column("language", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorTicketEntity.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorTicketEntity.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorTicketEntity.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorTicketEntity.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSponsorTicketEntity.put("imageAttachmentId", new TableInfo.Column("imageAttachmentId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        final HashSet<TableInfo.ForeignKey> _foreignKeysSponsorTicketEntity = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSponsorTicketEntity = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSponsorTicketEntity = new TableInfo("SponsorTicketEntity", _columnsSponsorTicketEntity, _foreignKeysSponsorTicketEntity, _indicesSponsorTicketEntity);
-        final TableInfo _existingSponsorTicketEntity = TableInfo.read(_db, "SponsorTicketEntity");
-        if (! _infoSponsorTicketEntity.equals(_existingSponsorTicketEntity)) {
+        final HashMap<String, TableInfo.Column> _columnsSponsorTicket = new HashMap<String, TableInfo.Column>(6);
+        _columnsSponsorTicket.put("language", new TableInfo.Column("language", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorTicket.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorTicket.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorTicket.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorTicket.put("websiteUrl", new TableInfo.Column("websiteUrl", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorTicket.put("imageAttachmentId", new TableInfo.Column("imageAttachmentId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysSponsorTicket = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesSponsorTicket = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoSponsorTicket = new TableInfo("SponsorTicketEntity", _columnsSponsorTicket, _foreignKeysSponsorTicket, _indicesSponsorTicket);
+        final TableInfo _existingSponsorTicket = TableInfo.read(_db, "SponsorTicketEntity");
+        if (! _infoSponsorTicket.equals(_existingSponsorTicket)) {
           return new RoomOpenHelper.ValidationResult(false, "SponsorTicketEntity(com.zalvinia.bernwelcome.data.storage.general.entity.SponsorTicketEntity).\n"
-                  + " Expected:\n" + _infoSponsorTicketEntity + "\n"
-                  + " Found:\n" + _existingSponsorTicketEntity);
+                  + " Expected:\n" + _infoSponsorTicket + "\n"
+                  + " Found:\n" + _existingSponsorTicket);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "64c48e5537d2e564eb9176862b9a0d7b", "64c48e5537d2e564eb9176862b9a0d7b");
+    }, "22f31e6445a8c3fe8c30da1518ea4280", "22f31e6445a8c3fe8c30da1518ea4280");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -144,7 +145,7 @@ public final class GeneralRoom_Impl extends GeneralRoom {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "SponsorMainEntity","SponsorTicketEntity");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sponsor_main","SponsorTicketEntity");
   }
 
   @Override
@@ -153,7 +154,7 @@ public final class GeneralRoom_Impl extends GeneralRoom {
     final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `SponsorMainEntity`");
+      _db.execSQL("DELETE FROM `sponsor_main`");
       _db.execSQL("DELETE FROM `SponsorTicketEntity`");
       super.setTransactionSuccessful();
     } finally {

@@ -1,15 +1,13 @@
 package com.zalvinia.bernwelcome.data.storage.general.entity
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 
 /**
  * One entry per language code; missing image or POI id lists are stored as empty.
  */
-@Entity(primaryKeys = ["language", "id"])
+@Entity(tableName = "sponsor_main", primaryKeys = ["langCode", "id"])
 data class SponsorMainEntity(
 
-    @ColumnInfo(name = "language")
     val langCode: String,
 
     val id: Long,
