@@ -30,9 +30,10 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Schema of the general database, version 1: the tables sponsor_main and sponsor_ticket, both keyed
- * by (langCode, id). A copied asset database must hold the same tables and user_version 1; if it
- * has a room_master_table, its identity hash must be the one below.
+ * Schema of the general database, version 1: the tables sponsor_main, keyed by (langCode, id), and
+ * SponsorTicketEntity, keyed by (language, id), as their DAOs' SQL names them. A copied asset
+ * database must hold the same tables and user_version 1; if it has a room_master_table, its
+ * identity hash must be the one below.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class GeneralRoom_Impl extends GeneralRoom {
@@ -46,15 +47,15 @@ public final class GeneralRoom_Impl extends GeneralRoom {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `sponsor_main` (`langCode` TEXT NOT NULL, `id` INTEGER NOT NULL, `active` INTEGER NOT NULL, `title` TEXT, `descriptionLead` TEXT, `descriptionFollow` TEXT, `websiteUrl` TEXT, `sliderImageAttachmentIds` TEXT NOT NULL, `detailsImageAttachmentIds` TEXT NOT NULL, `relatedPoiIds` TEXT NOT NULL, PRIMARY KEY(`langCode`, `id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `sponsor_ticket` (`langCode` TEXT NOT NULL, `id` INTEGER NOT NULL, `active` INTEGER NOT NULL, `description` TEXT, `websiteUrl` TEXT, `imageAttachmentId` INTEGER, PRIMARY KEY(`langCode`, `id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `SponsorTicketEntity` (`language` TEXT NOT NULL, `id` INTEGER NOT NULL, `active` INTEGER NOT NULL, `description` TEXT, `websiteUrl` TEXT, `imageAttachmentId` INTEGER, PRIMARY KEY(`language`, `id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '55df6b98b72f3c806032250d57271947')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '22f31e6445a8c3fe8c30da1518ea4280')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("DROP TABLE IF EXISTS `sponsor_main`");
-        _db.execSQL("DROP TABLE IF EXISTS `sponsor_ticket`");
+        _db.execSQL("DROP TABLE IF EXISTS `SponsorTicketEntity`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -114,7 +115,7 @@ public final class GeneralRoom_Impl extends GeneralRoom {
                   + " Found:\n" + _existingSponsorMain);
         }
         final HashMap<String, TableInfo.Column> _columnsSponsorTicket = new HashMap<String, TableInfo.Column>(6);
-        _columnsSponsorTicket.put("langCode", new TableInfo.Column("langCode", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSponsorTicket.put("language", new TableInfo.Column("language", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSponsorTicket.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSponsorTicket.put("active", new TableInfo.Column("active", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSponsorTicket.put("description", new TableInfo.Column("description", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -122,16 +123,16 @@ public final class GeneralRoom_Impl extends GeneralRoom {
         _columnsSponsorTicket.put("imageAttachmentId", new TableInfo.Column("imageAttachmentId", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSponsorTicket = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesSponsorTicket = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoSponsorTicket = new TableInfo("sponsor_ticket", _columnsSponsorTicket, _foreignKeysSponsorTicket, _indicesSponsorTicket);
-        final TableInfo _existingSponsorTicket = TableInfo.read(_db, "sponsor_ticket");
+        final TableInfo _infoSponsorTicket = new TableInfo("SponsorTicketEntity", _columnsSponsorTicket, _foreignKeysSponsorTicket, _indicesSponsorTicket);
+        final TableInfo _existingSponsorTicket = TableInfo.read(_db, "SponsorTicketEntity");
         if (! _infoSponsorTicket.equals(_existingSponsorTicket)) {
-          return new RoomOpenHelper.ValidationResult(false, "sponsor_ticket(com.zalvinia.bernwelcome.data.storage.general.entity.SponsorTicketEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "SponsorTicketEntity(com.zalvinia.bernwelcome.data.storage.general.entity.SponsorTicketEntity).\n"
                   + " Expected:\n" + _infoSponsorTicket + "\n"
                   + " Found:\n" + _existingSponsorTicket);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "55df6b98b72f3c806032250d57271947", "55df6b98b72f3c806032250d57271947");
+    }, "22f31e6445a8c3fe8c30da1518ea4280", "22f31e6445a8c3fe8c30da1518ea4280");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -144,7 +145,7 @@ public final class GeneralRoom_Impl extends GeneralRoom {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sponsor_main","sponsor_ticket");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "sponsor_main","SponsorTicketEntity");
   }
 
   @Override
@@ -154,7 +155,7 @@ public final class GeneralRoom_Impl extends GeneralRoom {
     try {
       super.beginTransaction();
       _db.execSQL("DELETE FROM `sponsor_main`");
-      _db.execSQL("DELETE FROM `sponsor_ticket`");
+      _db.execSQL("DELETE FROM `SponsorTicketEntity`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
