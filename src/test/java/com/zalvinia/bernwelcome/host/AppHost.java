@@ -168,7 +168,7 @@ public final class AppHost {
 
     /**
      * Launches the app and goes where a user goes on a first run: through onboarding (Continue on
-     * every page) and past the highlights intro (close), to the main screen once it shows texts.
+     * every page) and past the highlight videos (close), to the main screen once it shows texts.
      */
     public Activity openToMain() {
         launch();
@@ -183,10 +183,10 @@ public final class AppHost {
             report("onboarding, continue");
         }
         activity = waitFor("highlights or main screen", a -> findShown(a, R.id.onboarding_continue_btn) == null
-                && (findShown(a, R.id.highlights_intro_close_btn) != null || isMain(a)));
+                && (findShown(a, R.id.highlights_close_btn) != null || isMain(a)));
         if (!isMain(activity)) {
             report("highlights");
-            click(findShown(activity, R.id.highlights_intro_close_btn));
+            click(findShown(activity, R.id.highlights_close_btn));
         }
         activity = waitFor("main screen with content", a -> isMain(a) && !texts(a).isEmpty());
         settle();

@@ -2,12 +2,16 @@ package com.zalvinia.bernwelcome.navigation;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -88,12 +92,26 @@ public class FirstRunTest {
         mHost.waitFor("both videos downloaded", a -> downloadedSizes().containsAll(Arrays.asList(65536L, 49152L)));
         assertTrue(LocalServer.requests().contains("GET /files/zytglogge.mp4"));
 
-        mHost.waitFor("a video shown", a -> AppHost.findShown(a, R.id.highlights_fav_container) != null);
+        // The video layer is in front: the intro (header image and START) is gone, and the first
+        // item's name and its favourite button are shown over the video, apart from each other.
+        mHost.waitFor("a video shown", a -> AppHost.findShown(a, R.id.highlights_fav_container) != null
+                && !shownName(a).isEmpty());
+        assertNull(AppHost.findShown(highlights, R.id.highlights_intro));
+        assertNull(AppHost.findShown(highlights, R.id.highlights_intro_start_btn));
+        String name = shownName(highlights);
+        assertEquals("Zytglogge", name);
+        assertTrue(mHost.texts(highlights).contains(name));
+        assertTrue(mHost.texts(highlights).contains(mApp.getString(R.string.HIGHLIGHTS_ADD_TO_FAVORITES_BUTTON)));
+        Rect nameRect = new Rect();
+        Rect favRect = new Rect();
+        assertTrue(highlights.findViewById(R.id.highlights_name).getGlobalVisibleRect(nameRect));
+        assertTrue(AppHost.findShown(highlights, R.id.highlights_fav_btn).getGlobalVisibleRect(favRect));
+        assertFalse(nameRect + " overlaps " + favRect, Rect.intersects(nameRect, favRect));
+
         mHost.click(AppHost.findShown(highlights, R.id.highlights_fav_container));
         mHost.settle();
         Set<Long> favourites = first(component().provideFavoritesRepository().getPoiIds());
-        assertEquals(1, favourites.size());
-        assertTrue(favourites.contains(101L) || favourites.contains(201L));
+        assertEquals(Collections.singleton(101L), favourites);
 
         mHost.click(AppHost.findShown(mHost.top(), R.id.highlights_close_btn));
         Activity main = mHost.waitFor("main screen", a -> mHost.isMain(a) && !mHost.texts(a).isEmpty());
@@ -137,6 +155,14 @@ public class FirstRunTest {
 
     private static <T> T first(rx.Observable<T> observable) {
         return observable.toBlocking().first();
+    }
+
+    /**
+     * The name of the highlight item on screen, empty while none is shown.
+     */
+    private static String shownName(Activity activity) {
+        View name = AppHost.findShown(activity, R.id.highlights_name);
+        return name == null ? "" : ((TextView) name).getText().toString();
     }
 
     private static Fragment fragment(Activity activity, Class<? extends Fragment> type) {
