@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.Flow;
 
 /**
  * Reads and writes the SponsorTicketEntity table, the same way SponsorMainDao_Impl does for
- * SponsorMainEntity. No column needs a type converter.
+ * sponsor_main. No column needs a type converter.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class SponsorTicketDao_Impl extends SponsorTicketDao {
