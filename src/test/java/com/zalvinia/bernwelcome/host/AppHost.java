@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -366,6 +367,15 @@ public final class AppHost {
     /**
      * @return the view with this id if it is shown, else null
      */
+    /**
+     * True when the view is shown with the given drawable as its image, the placeholder with its word.
+     */
+    public static boolean showsImage(View view, int drawableRes) {
+        return view != null && view.isShown() && ((ImageView) view).getDrawable() != null
+                && ((ImageView) view).getDrawable().getConstantState()
+                == view.getResources().getDrawable(drawableRes, null).getConstantState();
+    }
+
     public static View findShown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown() ? view : null;

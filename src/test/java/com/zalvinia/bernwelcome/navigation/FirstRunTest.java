@@ -111,6 +111,7 @@ public class FirstRunTest {
         Set<Long> favourites = first(component().provideFavoritesRepository().getPoiIds());
         assertEquals(Collections.singleton(101L), favourites);
 
+        assertTrue(AppHost.showsImage(highlights.findViewById(R.id.highlights_close_btn), R.drawable.icn_close));
         mHost.click(AppHost.findShown(mHost.top(), R.id.highlights_close_btn));
         Activity main = mHost.waitFor("main screen", a -> mHost.isMain(a) && !mHost.texts(a).isEmpty());
         assertTrue(highlights.isFinishing() || highlights.isDestroyed());

@@ -154,6 +154,12 @@ public class BrowseJobsTest {
 
         mHost.click(AppHost.findShown(mHost.top(), R.id.poi_detailed_list_filter_btn));
         mHost.settle();
+        View close = ShadowDialog.getLatestDialog().findViewById(R.id.filter_dialog_close_btn);
+        assertTrue(AppHost.showsImage(close, R.drawable.icn_close));
+        mHost.click(close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        mHost.click(AppHost.findShown(mHost.top(), R.id.poi_detailed_list_filter_btn));
+        mHost.settle();
         mHost.clickText("Gratis WLAN");
         mHost.click(ShadowDialog.getLatestDialog().findViewById(R.id.filter_dialog_apply_btn));
         mHost.waitFor("museums with free wifi", a -> !mHost.texts(a).contains("Zytglogge"));
@@ -194,7 +200,10 @@ public class BrowseJobsTest {
         CheckBox favourite = list.findViewById(R.id.item_poi_detailed_favorite_cb);
         mHost.click(favourite);
         mHost.waitFor("favourite stored", a -> ((CheckBox) list.findViewById(R.id.item_poi_detailed_favorite_cb)).isChecked());
-        list.onBackPressed();
+        View up = list.findViewById(R.id.navigation_ib);
+        assertTrue(AppHost.showsImage(up, R.drawable.actionbar_up_button));
+        mHost.click(up);
+        assertTrue(list.isFinishing());
         mHost.settle();
         openTab("Favoriten");
         assertTrue(screen(), shownTexts().contains("Café Wankdorf"));

@@ -72,6 +72,9 @@ public class TicketSearchJobTest {
         host.waitFor("out of date", a -> host.texts(a).contains(text(R.string.TICKET_GET_ERROR_NO_TICKETS)));
 
         assertEquals(Collections.emptyList(), shownCodes());
+        assertTrue(AppHost.showsImage(search.findViewById(R.id.tickets_search_close), R.drawable.icn_close));
+        host.click(search.findViewById(R.id.tickets_search_close));
+        assertTrue(search.isFinishing());
     }
 
     private static Activity openSearch(AppHost host) {

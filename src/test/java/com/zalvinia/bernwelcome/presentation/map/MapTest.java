@@ -112,8 +112,11 @@ public class MapTest {
         Activity map = open(main, "map/navigation?poiId=101", a -> mHost.texts(a).contains("Zytglogge"));
         mHost.settle();
         AppHost.moveDevice(STATION.latitude, STATION.longitude);
-        mHost.click(AppHost.findShown(map, R.id.map_my_location_button));
+        View locate = AppHost.findShown(map, R.id.map_my_location_button);
+        assertTrue(AppHost.showsImage(locate, R.drawable.map_location_icn_01));
+        mHost.click(locate);
         mHost.waitFor("route", a -> !polylines(a).isEmpty() && polylines(a).get(0).isVisible());
+        assertTrue(AppHost.showsImage(locate, R.drawable.map_location_icn_02));
 
         List<LatLng> route = polylines(map).get(0).getPoints();
         assertEquals(STATION.latitude, route.get(0).latitude, 1e-5);
