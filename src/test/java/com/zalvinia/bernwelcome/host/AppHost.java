@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -365,17 +366,17 @@ public final class AppHost {
     }
 
     /**
-     * @return the view with this id if it is shown, else null
-     */
-    /**
      * True when the view is shown with the given drawable as its image, the placeholder with its word.
      */
     public static boolean showsImage(View view, int drawableRes) {
-        return view != null && view.isShown() && ((ImageView) view).getDrawable() != null
-                && ((ImageView) view).getDrawable().getConstantState()
-                == view.getResources().getDrawable(drawableRes, null).getConstantState();
+        Drawable image = view != null && view.isShown() ? ((ImageView) view).getDrawable() : null;
+        return image != null
+                && image.getConstantState() == view.getResources().getDrawable(drawableRes, null).getConstantState();
     }
 
+    /**
+     * @return the view with this id if it is shown, else null
+     */
     public static View findShown(Activity activity, int id) {
         View view = activity.findViewById(id);
         return view != null && view.isShown() ? view : null;

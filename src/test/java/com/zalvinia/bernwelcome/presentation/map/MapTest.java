@@ -228,5 +228,4 @@ public class MapTest {
         assertEquals(Math.round(120 * density), widget.getHeight());
         assertEquals(mapOrigin[1] + map.getHeight(), origin[1] + widget.getHeight());
     }
-
 }
