@@ -104,7 +104,7 @@ class SpecialCacheMapper {
 
                     // The leading space makes every word, including the first, follow a space.
                     entity.setPlainTitle(" " + htmlToPlain(poi.getTitle()));
-                    entity.setPlainDescription(" " + htmlToPlain(poi.getTitle() + " " + poi.getDescriptionLead() + " " + poi.getDescriptionFollow()));
+                    entity.setPlainDescription(" " + htmlToPlain(poi.getTitle() + " " + Strings.nullToEmpty(poi.getDescriptionLead()) + " " + Strings.nullToEmpty(poi.getDescriptionFollow())));
 
                     // POIs without dates get type 10. POIs with at least one date entry get type
                     // 20.
