@@ -73,7 +73,7 @@ public class DownloadManager {
     }
 
     public synchronized void cancelDownload(String url) {
-        final DownloadTask runnable = mRunnableByUrlMap.get(url);
+        final DownloadTask runnable = mRunnableByUrlMap.remove(url);
         if (runnable != null) {
             // The task is flagged first. remove() only drops a task still waiting in a queue; a
             // running task has to notice the flag itself.
