@@ -51,6 +51,14 @@ public abstract class DownloadTask implements Runnable {
 
                 }
             }
+        } catch (RuntimeException e) {
+            if (!mCanceled) {
+                throw e;
+            }
+            if (mDownloadListener != null) {
+                mDownloadListener.onDownloadCanceled(mUrl);
+                deleteFileOrDir(mPath);
+            }
         }
     }
 
