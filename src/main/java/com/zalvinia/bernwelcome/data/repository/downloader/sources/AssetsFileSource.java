@@ -14,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
@@ -39,7 +40,10 @@ public class AssetsFileSource implements FileSource {
             // A missing or malformed replace.txt is only logged, so the map stays empty or partly
             // filled and unmatched names pass through unchanged.
             InputStream in = context.getAssets().open(assetsPath + File.separator + "replace.txt");
-            String rawText = Okio.buffer(Okio.source(in)).readUtf8();
+            String rawText;
+            try (BufferedSource source = Okio.buffer(Okio.source(in))) {
+                rawText = source.readUtf8();
+            }
             String[] replaces = rawText.split("\n");
             for (String replace : replaces) {
                 String[] fromTo = replace.split(":");
