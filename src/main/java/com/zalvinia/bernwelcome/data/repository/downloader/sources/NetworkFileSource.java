@@ -47,55 +47,69 @@ public class NetworkFileSource implements FileSource {
                 // Mode "rwd" writes file content synchronously to storage, and an existing file is
                 // opened without truncation so it can be resumed.
                 RandomAccessFile outputFile = new RandomAccessFile(file, "rwd");
-                long fileLength = outputFile.length();
-                // Resume from the last full buffer already written
-                fileLength -= fileLength % BUFFER_SIZE;
-                // For example, 20000 bytes on disk round down to 16384, so the request asks for
-                // bytes=16384- and the partial tail is written again.
-                Request request = new Request.Builder()
-                        .url(url)
-                        .header("Range", "bytes=" + fileLength + "-")
-                        .build();
-                Response response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
-                throwIfCanceled();
-
-                // Server ignored the range request, so the whole file is sent again
-                if (TextUtils.isEmpty(response.headers().get("Content-Range"))) {
-                    fileLength = 0;
-                }
-                // Progress adds this offset so both totals cover the whole file, not just the
-                // requested range.
-                final long startPosition = fileLength;
-
-                long[] lastUpdateTime = {0};
-                ProgressResponseBody responseBody =
-                        new ProgressResponseBody(response.body(), (long bytesRead, long contentLength, boolean done) -> {
-                            throwIfCanceled();
-                            if (mDownloadListener != null) {
-                                // Updates are throttled to one per 500 ms, but the chunk that
-                                // reaches the content length is always reported.
-                                if (System.currentTimeMillis() - lastUpdateTime[0] > 500 || bytesRead == contentLength) {
-                                    lastUpdateTime[0] = System.currentTimeMillis();
-                                    mDownloadListener.onDownloadProgressChanged(url,
-                                            contentLength + startPosition, bytesRead + startPosition);
-                                }
-                            }
-                        });
-                throwIfCanceled();
-                BufferedSink out = null;
+                Response response = null;
                 try {
-                    out = Okio.buffer(Okio.sink(Channels.newOutputStream(outputFile.getChannel().position(startPosition))));
-                    Source source = responseBody.source();
-                    // Each read moves up to 8 KiB into the sink's buffer, and flushing after every
-                    // read keeps the file in step with what was received.
-                    while (source.read(out.buffer(), BUFFER_SIZE) != -1) {
-                        out.flush();
+                    long fileLength = outputFile.length();
+                    // Resume from the last full buffer already written
+                    fileLength -= fileLength % BUFFER_SIZE;
+                    // For example, 20000 bytes on disk round down to 16384, so the request asks for
+                    // bytes=16384- and the partial tail is written again.
+                    Request request = new Request.Builder()
+                            .url(url)
+                            .header("Range", "bytes=" + fileLength + "-")
+                            .build();
+                    response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
+                    // Range not satisfiable: the file on disk already reaches the end, so it is
+                    // kept as it is.
+                    if (response.code() == 416) {
+                        return file;
+                    }
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
+                    throwIfCanceled();
+
+                    // Server ignored the range request, so the whole file is sent again
+                    if (TextUtils.isEmpty(response.headers().get("Content-Range"))) {
+                        fileLength = 0;
+                    }
+                    // Progress adds this offset so both totals cover the whole file, not just the
+                    // requested range.
+                    final long startPosition = fileLength;
+
+                    long[] lastUpdateTime = {0};
+                    ProgressResponseBody responseBody =
+                            new ProgressResponseBody(response.body(), (long bytesRead, long contentLength, boolean done) -> {
+                                throwIfCanceled();
+                                if (mDownloadListener != null) {
+                                    // Updates are throttled to one per 500 ms, but the chunk that
+                                    // reaches the content length is always reported.
+                                    if (System.currentTimeMillis() - lastUpdateTime[0] > 500 || bytesRead == contentLength) {
+                                        lastUpdateTime[0] = System.currentTimeMillis();
+                                        mDownloadListener.onDownloadProgressChanged(url,
+                                                contentLength + startPosition, bytesRead + startPosition);
+                                    }
+                                }
+                            });
+                    throwIfCanceled();
+                    BufferedSink out = null;
+                    try {
+                        out = Okio.buffer(Okio.sink(Channels.newOutputStream(outputFile.getChannel().position(startPosition))));
+                        Source source = responseBody.source();
+                        // Each read moves up to 8 KiB into the sink's buffer, and flushing after every
+                        // read keeps the file in step with what was received.
+                        while (source.read(out.buffer(), BUFFER_SIZE) != -1) {
+                            out.flush();
+                        }
+                    } finally {
+                        // The sink and the response body are closed even when reading or cancelling
+                        // throws.
+                        if (out != null) out.close();
+                        responseBody.close();
                     }
                 } finally {
-                    // The sink and the response body are closed even when reading or cancelling
-                    // throws.
-                    if (out != null) out.close();
-                    responseBody.close();
+                    if (response != null) response.close();
+                    outputFile.close();
                 }
                 throwIfCanceled();
                 return file;
