@@ -30,7 +30,7 @@ public class MemoryDownloadStateStorage implements DownloadStateStorage {
         return getSubject(url);
     }
 
-    private Subject<DownloadStateDto, DownloadStateDto> getSubject(String url) {
+    private synchronized Subject<DownloadStateDto, DownloadStateDto> getSubject(String url) {
         Subject<DownloadStateDto, DownloadStateDto> subject = mDownloadStateCache.get(url);
         if (subject == null) {
             // Wrapping in SerializedSubject lets put() emit from several threads without
@@ -47,7 +47,7 @@ public class MemoryDownloadStateStorage implements DownloadStateStorage {
     }
 
     @Override
-    public void clear(String url) {
+    public synchronized void clear(String url) {
         // Existing subscribers stay on the removed subject and get no further states; the next
         // get() or put() creates a new one.
         mDownloadStateCache.remove(url);
