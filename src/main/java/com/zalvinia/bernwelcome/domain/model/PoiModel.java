@@ -360,9 +360,7 @@ public class PoiModel {
                 Objects.equal(mRoughEnd, poiModel.mRoughEnd) &&
                 Objects.equal(mDateList, poiModel.mDateList) &&
                 Objects.equal(mPlainTitle, poiModel.mPlainTitle) &&
-                Objects.equal(mPlainDescription, poiModel.mPlainDescription) &&
-                Objects.equal(mCacheCategoryKeys, poiModel.mCacheCategoryKeys) &&
-                Objects.equal(mCacheFilterKeys, poiModel.mCacheFilterKeys);
+                Objects.equal(mPlainDescription, poiModel.mPlainDescription);
     }
 
     @Override
@@ -394,9 +392,7 @@ public class PoiModel {
                 mRoughEnd,
                 mDateList,
                 mPlainTitle,
-                mPlainDescription,
-                mCacheCategoryKeys,
-                mCacheFilterKeys);
+                mPlainDescription);
     }
 
     @Override
