@@ -48,8 +48,8 @@ public class CustomFlowActivity extends BaseActivity implements CustomFlowNaviga
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_custom_flow);
         ((ActivityComponent) getComponent()).inject(this);
-        // Runs again on recreation. The restored fragment already carries its tag, so resetTo then
-        // pops instead of adding a second copy.
+        // Runs again on recreation. The restored fragments are kept as they are, so the root is
+        // only opened when the container is still empty.
         initializeActivity();
     }
 
@@ -59,7 +59,7 @@ public class CustomFlowActivity extends BaseActivity implements CustomFlowNaviga
             final String link = intent.getStringExtra(KEY_LINK);
             final String title = intent.getStringExtra(KEY_TITLE);
             mSource = intent.getStringExtra(KEY_SOURCE);
-            if (link != null) {
+            if (link != null && getSupportFragmentManager().findFragmentById(R.id.custom_flow_container) == null) {
                 resetTo(link, title, false);
             }
         }
