@@ -69,6 +69,7 @@ public class CategoriesListWidget extends FrameLayout implements CategorySelectW
      */
     public void setUiState(UiState<CategoriesUiModel> uiState) {
         if (uiState.isLoading()) {
+            setExpanded(false);
             mCategoriesPager.setVisibility(GONE);
             mExpandButton.setVisibility(INVISIBLE);
             mProgressBar.setVisibility(VISIBLE);
