@@ -155,6 +155,7 @@ public class AROverlayView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        mBoundingBoxes.clear();
 
         // Return if no points to draw or no orientation data available
         if (mOrientationProvider == null || mPoints.isEmpty()) {
