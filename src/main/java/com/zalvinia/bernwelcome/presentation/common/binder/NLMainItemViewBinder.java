@@ -70,6 +70,7 @@ public class NLMainItemViewBinder implements MultiTypeViewBinder<NLMainItemViewB
             // Resource 0 clears any image left on a recycled holder. With the icon offset, the
             // empty view stays VISIBLE to keep its space, so titles line up with rows that have
             // icons.
+            Glide.with(holder.iconIv.getContext()).clear(holder.iconIv);
             holder.iconIv.setImageResource(0);
             holder.iconIv.setVisibility(model.isUseIconOffset() ? View.VISIBLE : View.GONE);
         }
