@@ -54,8 +54,8 @@ class PoiUiMapper @Inject constructor(
                 // sortedBy is stable, so promotions with equal light order keep their input order.
                 val sorted = promotionLight.sortedBy { poi ->
                     when {
-                        promotionFirstId != null && poi.id == promotionFirstId -> // Picked promotion goes last
-                            Long.MAX_VALUE
+                        promotionFirstId != null && poi.id == promotionFirstId -> // Picked promotion goes first
+                            Long.MIN_VALUE
                         else -> poi.isPromotionLightOrder
                     }
                 }
