@@ -37,8 +37,8 @@ public class HeaderUiModel implements DiffEntity {
 
     @Override
     public boolean areItemsTheSame(DiffEntity oldItem) {
-        // Reports a match against any entity, whatever its type.
-        return true;
+        // Reports a match against any other header entity.
+        return oldItem instanceof HeaderUiModel;
     }
 
     @Override
