@@ -207,10 +207,14 @@ public class FilterUtils {
         Set<Integer> weekDays = new HashSet<>();
         // Weekdays are read in UTC.
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
-        // Steps of whole days from the start time, so a trailing part-day can be skipped. Monday
-        // 18:00 to Tuesday 06:00 UTC gives only Monday.
+        // Steps of whole days from the start time, and the last touched day is added after the
+        // loop. Monday 18:00 to Tuesday 06:00 UTC gives Monday and Tuesday.
         for (long timestamp = startTimestamp; timestamp < endTimestamp; timestamp += dayInMillis) {
             calendar.setTimeInMillis(timestamp);
+            weekDays.add(calendar.get(Calendar.DAY_OF_WEEK));
+        }
+        if (endTimestamp > startTimestamp) {
+            calendar.setTimeInMillis(endTimestamp - 1);
             weekDays.add(calendar.get(Calendar.DAY_OF_WEEK));
         }
         // Seven distinct days is the same as no restriction.
