@@ -11,7 +11,7 @@ public class WindowUtils {
         if (activity == null) {
             return;
         }
-        activity.getResources().getColor(colorRes);
-        activity.getWindow().setStatusBarColor(0);
+        int color = activity.getResources().getColor(colorRes);
+        activity.getWindow().setStatusBarColor(color);
     }
 }
