@@ -30,6 +30,7 @@ public class PictureView extends CardView implements RequestListener<Drawable> {
     private TextView mPlaceholderView;
 
     private CircularProgressDrawable mProgressDrawable;
+    private boolean mLoading;
 
     public PictureView(Context context) {
         super(context);
@@ -69,11 +70,33 @@ public class PictureView extends CardView implements RequestListener<Drawable> {
         // A radius of 0 gives square corners.
         setRadius(roundCorners ? getResources().getDimensionPixelSize(R.dimen.item_radius) : 0);
 
+        mLoading = true;
+        mProgressDrawable.start();
+
         Glide.with(getContext())
                 .load(url)
                 .listener(this)
                 .placeholder(mProgressDrawable)
                 .into(mImageView);
+    }
+
+    private void stopProgress() {
+        mLoading = false;
+        mProgressDrawable.stop();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mLoading) {
+            mProgressDrawable.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mProgressDrawable.stop();
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -88,12 +111,14 @@ public class PictureView extends CardView implements RequestListener<Drawable> {
     public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
         // Returning true marks the failure as handled, so Glide does not set an error drawable on
         // the target; the text placeholder shows instead.
+        stopProgress();
         setPlaceholder(true);
         return true;
     }
 
     @Override
     public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+        stopProgress();
         setPlaceholder(false);
         // Returning false lets Glide put the image into the ImageView.
         return false;
