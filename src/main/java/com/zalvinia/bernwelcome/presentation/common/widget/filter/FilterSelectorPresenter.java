@@ -18,7 +18,7 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.functions.Actions;
-import rx.schedulers.Schedulers;
+import rx.functions.Func1;
 import rx.subjects.PublishSubject;
 
 /**
@@ -57,20 +57,22 @@ public class FilterSelectorPresenter extends BasePresenter<FilterSelectorContrac
                 .replay(1)
                 .refCount();
 
-        // Validation waits until groups, available keys and at least one candidate have arrived.
-        // Whenever groups or keys change, the latest candidate is validated again.
-        Observable<FilterInternalState> stateObservable = Observable.combineLatest(
-                filterGroupModelList
-                        .map(mMapper::groupKeysAndItemKeysByGroupKey)
-                        .distinctUntilChanged(),
+        // Each candidate is validated once, on the calling thread, against the latest groups and
+        // available keys. A candidate that arrives before both are known is not validated.
+        Observable<FilterInternalState> stateObservable = mValidateSubject.withLatestFrom(
+                Observable.combineLatest(
+                        filterGroupModelList
+                                .map(mMapper::groupKeysAndItemKeysByGroupKey)
+                                .distinctUntilChanged(),
 
-                mStateChannel.getRequestObservable()
-                        .map(FilterRequestUiModel::getAvailableFilterKeys)
-                        .distinctUntilChanged(),
+                        mStateChannel.getRequestObservable()
+                                .map(FilterRequestUiModel::getAvailableFilterKeys)
+                                .distinctUntilChanged(),
 
-                mValidateSubject.observeOn(Schedulers.io()),
+                        (groupKeys, availableKeys) -> (Func1<FilterInternalState, FilterInternalState>)
+                                candidate -> mMapper.validateSelections(groupKeys, availableKeys, candidate)),
 
-                mMapper::validateSelections);
+                (candidate, validator) -> validator.call(candidate));
         // The validated state is written back to the channel, and that write drives the page
         // stream below.
         manageSubscription(stateObservable
