@@ -116,8 +116,8 @@ public class FilterSelectorWidget extends FrameLayout implements FilterSelectorC
 
     @Override
     public void onFilterCloseClicked() {
-        // hide() keeps the dialog window for reuse. Apply uses cancel() instead.
-        mDialog.hide();
+        // cancel() removes the dialog window, as apply does. The dialog object is reused.
+        mDialog.cancel();
     }
 
 
