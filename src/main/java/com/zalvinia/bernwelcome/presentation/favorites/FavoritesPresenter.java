@@ -103,14 +103,18 @@ public class FavoritesPresenter extends BasePresenter<FavoritesContract.View> im
 
     @Override
     public void onPoiItemFavoriteClicked(PoiItemUiModel item, boolean isFavorite) {
-        // Success and failure are both ignored here, so the list is not updated from this call.
+        // Success is ignored here, so the list is not updated from this call; a failure shows the
+        // mapped error message.
         manageSubscription(
                 mFavoritesInteractor.setFavoritePoi(item.getId(), isFavorite)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                                 Actions.empty(),
-                                Actions.empty()
+                                e -> {
+                                    EmptyAction.ERROR.call(e);
+                                    getView().showError(mErrorUiMapper.map(e));
+                                }
                         )
         );
     }
