@@ -49,8 +49,8 @@ public class QuicklinksPagerAdapter extends PagerAdapter {
         RecyclerView recyclerView = (RecyclerView) LayoutInflater.from(context)
                 .inflate(R.layout.item_home_quicklinks_page, container, false);
         recyclerView.setLayoutManager(new GridLayoutManager(context, COLUMN_COUNT));
-        // Each page gets its own copied slice. getItemPosition is not overridden, so
-        // notifyDataSetChanged does not rebuild pages that already exist.
+        // Each page gets its own copied slice. getItemPosition returns POSITION_NONE, so
+        // notifyDataSetChanged rebuilds pages that already exist.
         recyclerView.setAdapter(new QuickLinksGridAdapter(getPageQuickLinks(position), mQuicklinkListener));
 
         int quicklinksSpacingV = context.getResources().getDimensionPixelSize(R.dimen.home_quicklinks_grid_spacing_v);
@@ -73,6 +73,11 @@ public class QuicklinksPagerAdapter extends PagerAdapter {
     @Override
     public int getCount() {
         return mPageCount;
+    }
+
+    @Override
+    public int getItemPosition(@NonNull Object object) {
+        return POSITION_NONE;
     }
 
     private List<HomeQuicklinkItemUiModel> getPageQuickLinks(int page) {
