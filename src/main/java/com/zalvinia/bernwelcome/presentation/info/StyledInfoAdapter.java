@@ -69,6 +69,8 @@ public class StyledInfoAdapter extends RecyclerView.Adapter<StyledInfoAdapter.Vi
 
         if (model.getSubtitle() != null) {
             holder.subtitleTv.setText(model.getSubtitle());
+        } else {
+            holder.subtitleTv.setText(null);
         }
 
         // There are three icon states. GONE collapses the icon when images are off. INVISIBLE
