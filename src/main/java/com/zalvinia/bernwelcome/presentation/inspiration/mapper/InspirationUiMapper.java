@@ -169,6 +169,10 @@ public class InspirationUiMapper {
             // picks are kept.
             if (prevWeatherKey != null && !Objects.equals(prevWeatherKey, todayWeatherKey)) {
                 dayUsedPoiIds = Collections.emptyList();
+                mPoiUsedIdsByDay.remove(dayStart);
+                mPoiUsedIds = Stream.of(mPoiUsedIdsByDay.values())
+                        .flatMap(Stream::of)
+                        .toList();
             } else {
                 List<Long> storedPoiIds = mPoiUsedIdsByDay.get(dayStart);
                 dayUsedPoiIds = storedPoiIds != null ? storedPoiIds : Collections.emptyList();
