@@ -101,6 +101,7 @@ public class MapFragment extends BaseFragment implements MapContract.View {
     private View mFilterButtonContainer;
     private ImageView mMyLocationIv;
     private Polyline mNavigationPolyLine;
+    private Marker mNavigationTargetMarker;
 
     private View mBottomSheetBg;
 
@@ -248,6 +249,12 @@ public class MapFragment extends BaseFragment implements MapContract.View {
     public void onDestroyView() {
         requireActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         mPresenter.detachView();
+        mPoiUpdateHandler.removeCallbacksAndMessages(null);
+        mClusterManager = null;
+        mCurrentlySelectedMarker = null;
+        mNavigationPolyLine = null;
+        mNavigationTargetMarker = null;
+        mPreviousLatLngBounds = null;
         super.onDestroyView();
     }
 
@@ -649,11 +656,14 @@ public class MapFragment extends BaseFragment implements MapContract.View {
                                 .pattern(POLYLINE_PATTERN));
             }
 
+            if (mNavigationTargetMarker != null) {
+                mNavigationTargetMarker.remove();
+            }
             MarkerOptions markerOptions = new MarkerOptions();
             markerOptions.icon(BitmapDescriptorFactory.fromResource(R.drawable.icn_locationmap_target));
             markerOptions.anchor(0.5f, 0.5f);
             markerOptions.position(navigationUiModel.getDetailedPoiUiModel().getLatLng());
-            map.addMarker(markerOptions);
+            mNavigationTargetMarker = map.addMarker(markerOptions);
         });
     }
 
