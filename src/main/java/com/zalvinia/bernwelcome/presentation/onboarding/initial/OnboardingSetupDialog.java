@@ -42,6 +42,7 @@ public class OnboardingSetupDialog extends Dialog {
 		});
 
 		findViewById(R.id.onboarding_setup_skip).setOnClickListener(v -> {
+			dismiss();
 			listener.onSetupSkipClicked();
 		});
 
