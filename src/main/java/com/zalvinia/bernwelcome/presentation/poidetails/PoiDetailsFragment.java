@@ -177,9 +177,12 @@ public class PoiDetailsFragment extends BaseFragment implements PoiDetailsContra
         // Releases the old view hierarchy from the longer-lived adapters.
         mImagesVp.setAdapter(null);
         mHoursRv.setAdapter(null);
+        mRelevantRecycler.setAdapter(null);
         // Detached before the map is destroyed, so no render call reaches a torn-down view.
         mPresenter.detachView();
         mMapView.onDestroy();
+        mGoogleMap = null;
+        mModel = null;
         super.onDestroyView();
     }
 
