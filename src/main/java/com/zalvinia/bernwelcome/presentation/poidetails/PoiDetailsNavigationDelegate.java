@@ -45,8 +45,8 @@ public class PoiDetailsNavigationDelegate {
         final double longitude = location.getLongitude();
         final int zoomLevel = 17;
         // For example, 46.95, 7.44 and "Museum" give "geo:46.95,7.44?z=17&q=46.95,7.44(Museum)".
-        // The title is appended as-is as the pin label.
-        String uriLink = "geo:" + latitude + ',' + longitude + "?z=" + zoomLevel + "&q=" + latitude + ',' + longitude + '(' + title + ')';
+        // The title is URI-encoded, parentheses too, and appended as the pin label.
+        String uriLink = "geo:" + latitude + ',' + longitude + "?z=" + zoomLevel + "&q=" + latitude + ',' + longitude + '(' + Uri.encode(title).replace("(", "%28").replace(")", "%29") + ')';
         NavInfo navInfo = new NavInfo.Builder(uriLink).build();
         mFragmentListener.onNavigationRequested(navInfo);
     }
