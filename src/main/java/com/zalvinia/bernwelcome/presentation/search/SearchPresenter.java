@@ -153,7 +153,8 @@ public class SearchPresenter extends BasePresenter<SearchContract.View>
                         : mPoiInteractor.searchPoisAndEvents(query))
                         .doOnNext(items -> trackSearchResults(query, !items.isEmpty())),
                 mMaxPoiDisplayCountChannel.doOnNext(count -> mMaxPoiDisplayCount = count),
-                mSearchUiMapper::mapResults);
+                mSearchUiMapper::mapResults)
+                .onErrorResumeNext(Observable.<SearchUiModel>empty());
     }
 
     private void trackSearchResults(@NonNull String query, boolean result) {
@@ -192,7 +193,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.View>
             List<String> suggestionsUiList =
                     mSearchUiMapper.mapHistorySuggestions(suggestions);
             return Observable.just(mSearchUiMapper.mapSuggestions(suggestionsUiList, SuggestionType.LAST));
-        });
+        }).onErrorResumeNext(Observable.<SearchUiModel>empty());
     }
 
     private Observable<SearchUiModel> getDefaultSuggestionsObservable() {
@@ -210,7 +211,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.View>
                     .sorted(new SuggestionComparator(query))
                     .toList();
             return mSearchUiMapper.mapSuggestions(sortedList, SuggestionType.FOUND);
-        });
+        }).onErrorResumeNext(Observable.<SearchUiModel>empty());
     }
 
     @Override
