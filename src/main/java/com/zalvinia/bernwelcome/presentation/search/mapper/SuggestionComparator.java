@@ -12,14 +12,14 @@ public class SuggestionComparator implements Comparator<String> {
 	private final String mPriorityPrefix;
 
 	public SuggestionComparator(String priorityPrefix) {
-		mPriorityPrefix = StringUtils.normalize(priorityPrefix);
+		mPriorityPrefix = StringUtils.normalize(priorityPrefix).toLowerCase();
 	}
 
 	@Override
 	public int compare(String first, String second) {
 		first = StringUtils.normalize(first);
 		second = StringUtils.normalize(second);
-		// Only the candidate is lower-cased for the prefix test. compareTo uses the normalized
+		// The candidate and the prefix are lower-cased for the prefix test. compareTo uses the normalized
 		// text without lower-casing, so case still orders strings within a group.
 		if (first.toLowerCase().startsWith(mPriorityPrefix)) {
 			if (second.toLowerCase().startsWith(mPriorityPrefix)) return first.compareTo(second);
