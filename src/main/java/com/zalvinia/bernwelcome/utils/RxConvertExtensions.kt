@@ -21,7 +21,7 @@ fun <T> Flow<T>.asObservable(): Observable<T> {
 	return Observable.create<T>({ emitter: Emitter<T> ->
 		val job = this
 			.onEach { value: T -> emitter.onNext(value) }
-			.onCompletion { throwable -> emitter.onCompleted() }
+			.onCompletion { throwable -> if (throwable == null || throwable is CancellationException) emitter.onCompleted() }
 			.catch { e: Throwable ->
 				if (e !is CancellationException) {
 					emitter.onError(e)
