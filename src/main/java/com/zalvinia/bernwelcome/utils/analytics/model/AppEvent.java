@@ -24,8 +24,10 @@ public abstract class AppEvent {
             AppEvent event = (AppEvent) obj;
             if (this.getName().equals(event.getName())) {
                 Set<String> keys = this.getParams().keySet();
-                // Only this event's keys are walked; a key missing from the other event reads as
-                // null there.
+                // Both events must hold the same keys; then each value is compared.
+                if (!keys.equals(event.getParams().keySet())) {
+                    return false;
+                }
                 for (String key : keys) {
                     if (!Objects.equals(this.getParams().get(key), event.getParams().get(key))) {
                         return false;
