@@ -93,6 +93,7 @@ public class LinksConverter {
                         }
                     }
                 }
+                response.close();
                 if (!subscriber.isUnsubscribed()) {
                     subscriber.onError(new RuntimeException("unknown"));
                 }
