@@ -67,41 +67,53 @@ public class DataLayerUtils {
     public static void unzip(InputStream inputStream, File targetFolder) throws IOException {
         byte[] buffer = new byte[1024];
         ZipInputStream zis = new ZipInputStream(inputStream);
-        ZipEntry ze = zis.getNextEntry();
 
-        while (ze != null) {
-            String fileName = ze.getName();
-            File file = new File(targetFolder, fileName);
+        try {
+            ZipEntry ze = zis.getNextEntry();
+            String targetPath = targetFolder.getCanonicalPath();
 
-            // An entry whose canonical path does not begin with the target's, such as "../x",
-            // aborts extraction with SecurityException. Files already written remain on disk.
-            if (!file.getCanonicalPath()
-                     .startsWith(targetFolder.getCanonicalPath())) {
-                throw new SecurityException("Zip path traversal vulnerability!");
-            }
+            while (ze != null) {
+                String fileName = ze.getName();
+                File file = new File(targetFolder, fileName);
+                String filePath = file.getCanonicalPath();
 
-            if (!ze.isDirectory()) {
-                // Creates missing parent folders even when the archive lists no directory entries.
-                new File(file.getParent()).mkdirs();
-                FileOutputStream fos = new FileOutputStream(file);
-                int len;
-
-                while ((len = zis.read(buffer)) > 0) {
-                    fos.write(buffer, 0, len);
+                // An entry whose canonical path does not lie inside the target's, such as "../x",
+                // aborts extraction with SecurityException. Files already written remain on disk.
+                if (!filePath.equals(targetPath)
+                        && !filePath.startsWith(targetPath + File.separator)) {
+                    throw new SecurityException("Zip path traversal vulnerability!");
                 }
 
-                fos.close();
-            } else {
-                file.mkdirs();
+                if (!ze.isDirectory()) {
+                    // Creates missing parent folders even when the archive lists no directory entries.
+                    new File(file.getParent()).mkdirs();
+                    FileOutputStream fos = new FileOutputStream(file);
+
+                    try {
+                        int len;
+
+                        while ((len = zis.read(buffer)) > 0) {
+                            fos.write(buffer, 0, len);
+                        }
+                    } finally {
+                        fos.close();
+                    }
+                } else {
+                    file.mkdirs();
+                }
+
+                ze = zis.getNextEntry();
             }
 
-            ze = zis.getNextEntry();
+            zis.closeEntry();
+        } finally {
+            // The caller's stream is closed here too, so it cannot be reused after unzip returns.
+            try {
+                zis.close();
+            } finally {
+                inputStream.close();
+            }
         }
-
-        // The caller's stream is closed here too, so it cannot be reused after unzip returns.
-        zis.closeEntry();
-        zis.close();
-        inputStream.close();
     }
 
     public static String getOSVersionName() {
