@@ -222,7 +222,9 @@ public class Festival {
 		if(languagesString != null && !languagesString.isEmpty()) {
 			// languagesString holds the Arrays.toString form, e.g. "[de, en]"
 			for (String s : languagesString.replaceAll("[\\[\\]]", "").split(",")) {
-				list.add(new Language(id, s.trim()));
+				if (!s.trim().isEmpty()) {
+					list.add(new Language(id, s.trim()));
+				}
 			}
 		}
 		return list;
@@ -234,6 +236,6 @@ public class Festival {
 	 */
 	@PostDeserialize
 	public void postDeserializeLogic() {
-		languagesString = Arrays.toString(languages);
+		languagesString = languages != null ? Arrays.toString(languages) : null;
 	}
 }
