@@ -69,7 +69,9 @@ public class DownloadManager {
                 // The completion callback drops the URL, so the same download can be started
                 // again.
                 task.setListeners(mListener, () -> {
-                    mTaskByParam.remove(downloadUrl);
+                    synchronized (DownloadManager.this) {
+                        mTaskByParam.remove(downloadUrl);
+                    }
                 });
 
                 // Registered before execute, so a cancel that arrives while the task is still
