@@ -177,9 +177,8 @@ public class DownloadRepositoryImpl implements DownloadRepository, DownloadListe
             DownloadParams storedParams = mDbStorage.getParamsByUrl(params.getUrl());
             DownloadParams newParams = storedParams != null ? storedParams : params;
 
-            // Only previously stored params are written back; fresh params are not persisted by
-            // this method.
-            if (storedParams != null) {
+            // Only fresh params are written; previously stored params are already persisted.
+            if (storedParams == null) {
                 mDbStorage.putParams(newParams);
             }
 
