@@ -18,6 +18,7 @@ import java.util.Map;
 import javax.inject.Inject;
 
 import okio.BufferedSink;
+import okio.BufferedSource;
 import okio.Okio;
 import okio.Source;
 
@@ -40,7 +41,7 @@ public class AssetsDownloadSource implements DownloadSource {
         mAssetsPath = assetsPath;
 
         // replace.txt holds one "key:value" pair per line. Both sides are stripped to letters,
-        // digits and '+', so " a b:c d" maps "ab" to "cd". A read or parse failure is only logged,
+        // digits, '+' and '/', so " a b:c d" maps "ab" to "cd". A read or parse failure is only logged,
         // and any pairs read before it stay in the map.
         Map<String, String> replaceMap = new HashMap<>();
         try {
@@ -48,14 +49,17 @@ public class AssetsDownloadSource implements DownloadSource {
             if(Arrays.asList(mAssetManager.list(assetsPath)).contains("replace.txt")) {
 
 
-                final InputStream is = mAssetManager.open(replaceFilePath);
-                final String content = Okio.buffer(Okio.source(is)).readUtf8();
+                final String content;
+                try (InputStream is = mAssetManager.open(replaceFilePath);
+                     BufferedSource buffer = Okio.buffer(Okio.source(is))) {
+                    content = buffer.readUtf8();
+                }
 
 
                 for(String line: content.split("\n")) {
                     final String[] arr = line.split(":");
-                    final String key = arr[0].replaceAll("[^a-zA-Z0-9+]", "");
-                    final String value = arr[1].replaceAll("[^a-zA-Z0-9+]", "");
+                    final String key = arr[0].replaceAll("[^a-zA-Z0-9+/]", "");
+                    final String value = arr[1].replaceAll("[^a-zA-Z0-9+/]", "");
                     replaceMap.put(key, value);
                 }
             }
