@@ -11,6 +11,7 @@ import com.zalvinia.modules.corelib.data.download.DownloadTask;
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.RandomAccessFile;
 import java.nio.channels.Channels;
 
@@ -63,6 +64,9 @@ public class NetworkDownloadSource implements DownloadSource {
                 final long fileLength = raFile.length();
                 // resume from the last full buffer already on disk
                 long offset = (fileLength - (fileLength % (long) BUFFER_SIZE));
+                if (offset == fileLength && offset > 0) {
+                    offset -= BUFFER_SIZE;
+                }
 
                 // Example: a 20000-byte partial file resumes at 16384, two full 8192-byte buffers,
                 // and the trailing 3616 bytes are fetched and written again.
@@ -71,8 +75,23 @@ public class NetworkDownloadSource implements DownloadSource {
                         .header("Range", "bytes=" + offset + "-")
                         .build();
 
-                Response response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
-                throwIfCanceled();
+                Response response;
+                try {
+                    response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
+                } catch (Exception e) {
+                    raFile.close();
+                    throw e;
+                }
+                try {
+                    throwIfCanceled();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("Unexpected HTTP status " + response.code());
+                    }
+                } catch (Exception e) {
+                    response.close();
+                    raFile.close();
+                    throw e;
+                }
 
                 boolean hasRangeSupport = !TextUtils.isEmpty(response.headers().get("Content-Range"));
                 // Without Content-Range the whole body is expected, so writing restarts at byte 0
@@ -101,10 +120,9 @@ public class NetworkDownloadSource implements DownloadSource {
                             }
                         });
 
-                throwIfCanceled();
-
                 BufferedSink downloadFileSink = null;
                 try {
+                    throwIfCanceled();
                     // Writes start at offset through the file's channel and overwrite from there.
                     downloadFileSink = Okio.buffer(Okio.sink(Channels.
                             newOutputStream(raFile.getChannel().position(offset))));
@@ -128,6 +146,7 @@ public class NetworkDownloadSource implements DownloadSource {
                     }
 
                     responseBody.close();
+                    raFile.close();
                 }
 
 
