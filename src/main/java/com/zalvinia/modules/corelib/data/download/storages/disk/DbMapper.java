@@ -80,6 +80,9 @@ class DbMapper {
      * no longer be found.
      */
     private static Throwable mapThrowable(String throwableString) {
+        if (throwableString == null) {
+            return null;
+        }
         try {
             byte[] data = Base64.decode(throwableString, Base64.DEFAULT);
             ObjectInputStream ois = new ObjectInputStream(new ByteArrayInputStream(data));
