@@ -238,7 +238,8 @@ public class InfoItemCacheNodeImpl implements InfoItemCache, CacheNode {
                     + " " + (TextUtils.isEmpty(selection) ? "" : "WHERE table1." + selection);
             RawQuery.CompleteBuilder rawQuery = RawQuery.builder()
                     .query(query)
-                    .args(args);
+                    .args(args)
+                    .observesTables("infoItems", "bundle");
             // switchMap drops the query on the previous database whenever the provider emits a new
             // one. onBackpressureLatest keeps only the newest list, and distinctUntilChanged skips
             // consecutive equal lists.
