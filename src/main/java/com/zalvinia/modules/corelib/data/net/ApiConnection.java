@@ -116,6 +116,7 @@ public class ApiConnection implements Callable<String> {
 			// from no response.
 			responseString = isSuccessful ? response.body()
 			                                        .string() : null;
+			response.close();
 		} catch (IOException e) {
 			Logging.e(e);
 		}
