@@ -29,7 +29,7 @@ public class PreloadPreferences {
    * language code, so files still used by another language escape deletion.
    */
   Set<String> lokedNames(String currentLangCode, Set<String> currentDownloadedChapterFileNames) {
-    Set<String> langCodeList = load("lang_codes");
+    Set<String> langCodeList = new HashSet<>(load("lang_codes"));
     langCodeList.remove(currentLangCode);
     Set<String> previousNames = new HashSet<>();
     for (String oldLangCode : langCodeList) {
