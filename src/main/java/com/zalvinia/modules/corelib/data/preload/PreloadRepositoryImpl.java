@@ -190,9 +190,19 @@ public class PreloadRepositoryImpl implements PreloadRepository {
                     }
                     Request request = new Request.Builder().url(url).build();
                     Response response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
-                    BufferedSink bufferedSink = Okio.buffer(Okio.sink(tmp));
-                    bufferedSink.writeAll(response.body().source());
-                    bufferedSink.close();
+                    try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("Unexpected code " + response.code());
+                        }
+                        BufferedSink bufferedSink = Okio.buffer(Okio.sink(tmp));
+                        try {
+                            bufferedSink.writeAll(response.body().source());
+                        } finally {
+                            bufferedSink.close();
+                        }
+                    } finally {
+                        response.body().close();
+                    }
                     if (toBeCanceled.get()) {
                         return;
                     }
