@@ -7,6 +7,7 @@ import com.bumptech.glide.integration.okhttp3.OkHttpStreamFetcher;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 
+import java.io.IOException;
 import java.io.InputStream;
 
 import okhttp3.OkHttpClient;
@@ -19,6 +20,7 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     private static final String TAG = "CoreStreamFetcher";
     private final GlideUrl mUrl;
     private PreloadInteractor mPreloadInteractor;
+    private InputStream mCacheStream;
 
     public CoreStreamFetcher(OkHttpClient client, GlideUrl url, PreloadInteractor preloadInteractor) {
         super(client, url);
@@ -30,13 +32,26 @@ public class CoreStreamFetcher extends OkHttpStreamFetcher {
     public void loadData(Priority priority, final DataFetcher.DataCallback<? super InputStream> callback) {
         final String url = mUrl.toStringUrl();
         // The full URL string is the lookup key. A null stream means a cache miss.
-        final InputStream stream = mPreloadInteractor.openStream(url);
+        final InputStream stream = mCacheStream = mPreloadInteractor.openStream(url);
         if (stream != null) {
             Logging.v(TAG, "The image " + url + " is in the Preload Cache! Loading from the cache ... ");
             // A hit calls back at once on the calling thread and never starts a network request.
             callback.onDataReady(stream);
         } else {
             loadDefault(url, priority, callback);
+        }
+    }
+
+    @Override
+    public void cleanup() {
+        super.cleanup();
+        if (mCacheStream != null) {
+            try {
+                mCacheStream.close();
+            } catch (IOException e) {
+                // Nothing more to do once the stream is gone.
+            }
+            mCacheStream = null;
         }
     }
 
