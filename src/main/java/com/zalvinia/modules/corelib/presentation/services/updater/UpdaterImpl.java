@@ -165,16 +165,18 @@ public class UpdaterImpl implements Updater {
                 new UpdaterTask(pReschedule, true).run();
             } else {
                 //reschedule if mUpdateTimer is null
-                if (mUpdateTimer == null) {
+                if (mUpdateTimer == null && pReschedule) {
                     mUpdateTimer = new Timer();
                 }
 
                 if (pReschedule) {
                     reschedule(0);
-                } else {
+                } else if (mUpdateTimer != null) {
                     // One-off run: its result changes neither the periodic schedule nor the retry
                     // delay.
                     mUpdateTimer.schedule(new UpdaterTask(false, false), 0);
+                } else {
+                    new Thread(new UpdaterTask(false, false)).start();
                 }
             }
         }
