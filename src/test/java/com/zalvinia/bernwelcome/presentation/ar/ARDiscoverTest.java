@@ -95,6 +95,21 @@ public class ARDiscoverTest {
     }
 
     @Test
+    public void categoriesStayChoosableAfterLeavingWithThemOpen() {
+        Activity ar = openArDiscover();
+        answerPermissions(true);
+        moveDevice();
+        mHost.waitFor("POIs of the first category", a -> mHost.texts(a).contains("Zytglogge"));
+        mHost.click(ar.findViewById(R.id.category_expand_button));
+        mHost.settle();
+        assertTrue(ar.findViewById(R.id.categories_pager).isShown());
+
+        mHost.leaveAndReturn();
+        mHost.settle();
+        assertTrue(mHost.texts(ar).toString(), ar.findViewById(R.id.category_expand_button).isShown());
+    }
+
+    @Test
     public void deniedLocationClosesTheScreen() {
         Activity ar = openArDiscover();
         answerPermissions(false);
