@@ -95,6 +95,23 @@ public class ARDiscoverTest {
     }
 
     @Test
+    public void tapWhereAPoiWasBeforeTurningAwayOpensNothing() {
+        Activity ar = openArDiscover();
+        answerPermissions(true);
+        moveDevice();
+        turnDevice(KUNSTMUSEUM_BEARING);
+        mHost.waitFor("POIs of the first category", a -> mHost.texts(a).contains("Zytglogge"));
+        View overlay = ar.findViewById(R.id.ar_discover_overlay_view);
+        overlay.draw(new Screen(overlay));
+
+        turnDevice(KUNSTMUSEUM_BEARING + 180);
+        overlay.draw(new Screen(overlay));
+        tap(overlay, overlay.getWidth() / 2f, overlay.getHeight() / 2f);
+        mHost.settle();
+        assertEquals(ar, mHost.top());
+    }
+
+    @Test
     public void categoriesStayChoosableAfterLeavingWithThemOpen() {
         Activity ar = openArDiscover();
         answerPermissions(true);
