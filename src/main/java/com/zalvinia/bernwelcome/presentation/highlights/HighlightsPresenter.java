@@ -139,12 +139,12 @@ public class HighlightsPresenter extends BasePresenter<HighlightsContract.View>
 
     @Override
     public void onFavoriteButtonClicked(final HighlightsItemUiModel uiModel) {
-        // Toggles the favourite flag from the item's current value. Both result and error are
-        // ignored, so the view is not told the outcome.
+        // Toggles the favourite flag from the item's current value. The result is ignored; an
+        // error is shown.
         manageSubscription(mFavoritesInteractor.setFavoritePoi(uiModel.getPoiId(), !uiModel.isFavorite())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(Actions.empty(), Actions.empty()));
+                .subscribe(Actions.empty(), throwable -> getView().showError(new ErrorUiModel(throwable, throwable.getMessage()))));
     }
 
     @Override
