@@ -376,6 +376,17 @@ public class BrowseJobsTest {
         waitForText("Rosengarten");
     }
 
+    /** Job 13: suggestions that start with the typed text, capital and all, come first. */
+    @Test
+    public void searchSuggestsWordsStartingWithTheTextFirst() {
+        openTab("Entdecken");
+        mHost.clickText("Search");
+        Activity search = waitForView(R.id.search_input_et);
+        ((EditText) search.findViewById(R.id.search_input_et)).setText("Re");
+        List<String> texts = waitForText("Restaurant Aarebrücke");
+        assertTrue(screen(), texts.contains("Café Breitenrain") && texts.indexOf("Restaurant Aarebrücke") < texts.indexOf("Café Breitenrain"));
+    }
+
     /** Job 14: interests skipped in the dialog are not kept; saved ones come first among home's quick links. */
     @Test
     public void interestsReorderHomeQuickLinks() {
