@@ -2,6 +2,7 @@ package com.zalvinia.bernwelcome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,9 +15,13 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
+import com.zalvinia.bernwelcome.di.modules.NetworkModule;
 import com.zalvinia.bernwelcome.host.AppHost;
 import com.zalvinia.modules.corelib.di.HasComponent;
 import com.zalvinia.modules.corelib.domain.app_update.model.AppUpdateModel;
+import com.zalvinia.modules.corelib.domain.preload.PreloadRepository;
+import com.zalvinia.modules.corelib.domain.preload.model.PreloadProgressModel;
+import com.zalvinia.modules.corelib.domain.preload.model.PreloadRequestModel;
 import com.zalvinia.modules.corelib.presentation.navigation.activities.NavigationIntentReceiverActivity;
 import com.zalvinia.modules.corelib.presentation.services.push.PushListenerService;
 import com.google.common.base.Optional;
@@ -33,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.util.Collections;
 import java.util.List;
 
 import server.LocalServer;
@@ -93,6 +99,19 @@ public class BackgroundJobsTest {
     }
 
     @Test
+    public void preloadKeepsNoErrorReplyAsImage() {
+        File preload = new File(mApp.getFilesDir(), "preload");
+        mHost.waitFor("images preloading", a -> requested("/files/sponsor-slide-1.png")
+                && preload.list() != null && preload.list().length > 0);
+        String url = System.getProperty(NetworkModule.SERVER_PROPERTY) + "/files/missing.png";
+        PreloadRepository repository = component().providePreloadRepository();
+        PreloadProgressModel progress = repository.update(new PreloadRequestModel("en", Collections.singleton(url)))
+                .toBlocking().last();
+        assertEquals(1, progress.getErrorCount());
+        assertNull(repository.open(url));
+    }
+
+    @Test
     public void pushMessagesNotifyAndEachOpensItsLink() {
         mHost.waitFor("first screen", a -> AppHost.findShown(a, R.id.onboarding_continue_btn) != null);
         sendPush("Der Zytglogge schlägt gleich", "poi_details/101");
@@ -128,8 +147,11 @@ public class BackgroundJobsTest {
     }
 
     private Optional<AppUpdateModel> lastAppUpdate() {
-        ApplicationComponent component = (ApplicationComponent) ((HasComponent<?>) mApp).getComponent();
-        return component.provideAppUpdateRepository().observeLastAppUpdate().toBlocking().first();
+        return component().provideAppUpdateRepository().observeLastAppUpdate().toBlocking().first();
+    }
+
+    private ApplicationComponent component() {
+        return (ApplicationComponent) ((HasComponent<?>) mApp).getComponent();
     }
 
     private static boolean requested(String pathEnd) {
