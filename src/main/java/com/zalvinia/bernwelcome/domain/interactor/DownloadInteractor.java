@@ -25,7 +25,7 @@ public class DownloadInteractor {
         mDownloadRepository = downloadRepository;
     }
 
-    // states 0 and 5 (re)start the download; any other state just keeps observing it
+    // states IDLE and ERROR (re)start the download; any other state just keeps observing it
     public Observable<DownloadStateModel> download(String url) {
         // take(1) lets only the current state pick the branch; without it every later state
         // emission would rerun the choice and could start the download again.
@@ -34,7 +34,7 @@ public class DownloadInteractor {
                 .take(1)
                 .switchMap(downloadStateModel -> {
                     int state = downloadStateModel.getState();
-                    if (state == 0 || state == 5) {
+                    if (state == DownloadStateModel.IDLE || state == DownloadStateModel.ERROR) {
                         return mDownloadRepository.startDownload(url, FilesUtils.getDownloadDir(mContext).toString());
                     } else {
                         return mDownloadRepository.getDownloadState(url);

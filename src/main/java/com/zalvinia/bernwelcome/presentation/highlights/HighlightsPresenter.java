@@ -4,6 +4,7 @@ import com.annimon.stream.Stream;
 import com.zalvinia.bernwelcome.domain.interactor.DownloadInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.FavoritesInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.HighlightsInteractor;
+import com.zalvinia.bernwelcome.domain.model.DownloadStateModel;
 import com.zalvinia.bernwelcome.domain.model.HighlightedPoiModel;
 import com.zalvinia.bernwelcome.presentation.common.model.ErrorUiModel;
 import com.zalvinia.modules.attachmentslib.domain.model.AttachmentModel;
@@ -113,8 +114,8 @@ public class HighlightsPresenter extends BasePresenter<HighlightsContract.View>
     }
 
     /**
-     * Maps the download progress of one attachment to an optional list item. Only states 4, 1, 2
-     * and 5 pass the filter; other states emit nothing.
+     * Maps the download progress of one attachment to an optional list item. Only states DOWNLOADED,
+     * WAITING, STARTED and ERROR pass the filter; other states emit nothing.
      */
     private Observable<Optional<HighlightsItemUiModel>> createDownloadObservable(final HighlightedPoiModel poiModel,
                                                                                  final AttachmentModel videoAttachment) {
@@ -122,16 +123,16 @@ public class HighlightsPresenter extends BasePresenter<HighlightsContract.View>
         return mDownloadInteractor.download(videoAttachment.getUrl())
                 .filter(downloadStateModel -> {
                     final int state = downloadStateModel.getState();
-                    return state == 4
-                            || state == 1
-                            || state == 2
-                            || state == 5;
+                    return state == DownloadStateModel.DOWNLOADED
+                            || state == DownloadStateModel.WAITING
+                            || state == DownloadStateModel.STARTED
+                            || state == DownloadStateModel.ERROR;
                 })
                 .map(downloadStateModel -> {
-                    // State 5 becomes absent instead of being filtered out, so combineLatest still
+                    // State ERROR becomes absent instead of being filtered out, so combineLatest still
                     // gets a value for this attachment and is not held back. A null file path
                     // gives an item with a null File.
-                    return Optional.fromNullable(downloadStateModel.getState() != 5
+                    return Optional.fromNullable(downloadStateModel.getState() != DownloadStateModel.ERROR
                             ? new HighlightsItemUiModel(poiModel.getPoi(), id, downloadStateModel.getFile() != null ? new File(downloadStateModel.getFile()) : null)
                             : null);
                 });

@@ -1,5 +1,7 @@
 package com.zalvinia.bernwelcome.data.storage_impl.dto;
 
+import com.zalvinia.bernwelcome.domain.model.DownloadStateModel;
+
 import java.io.File;
 
 /**
@@ -11,7 +13,7 @@ public class DownloadStateDtoFactory {
     public static DownloadStateDto idle (String url){
         DownloadStateDto dto = new DownloadStateDto();
         dto.setUrl(url);
-        dto.setState(0);
+        dto.setState(DownloadStateModel.IDLE);
         dto.setTimestamp(System.currentTimeMillis());
         return dto;
     }
@@ -19,7 +21,7 @@ public class DownloadStateDtoFactory {
     public static DownloadStateDto queued (String url){
         DownloadStateDto dto = new DownloadStateDto();
         dto.setUrl(url);
-        dto.setState(1);
+        dto.setState(DownloadStateModel.WAITING);
         dto.setTimestamp(System.currentTimeMillis());
         return dto;
     }
@@ -27,7 +29,7 @@ public class DownloadStateDtoFactory {
     public static DownloadStateDto started (String url){
         DownloadStateDto dto = new DownloadStateDto();
         dto.setUrl(url);
-        dto.setState(2);
+        dto.setState(DownloadStateModel.STARTED);
         dto.setTimestamp(System.currentTimeMillis());
         return dto;
     }
@@ -39,7 +41,7 @@ public class DownloadStateDtoFactory {
     public static DownloadStateDto progress (String url, long total, long received){
         DownloadStateDto dto = new DownloadStateDto();
         dto.setUrl(url);
-        dto.setState(3);
+        dto.setState(DownloadStateModel.DOWNLOADING);
         dto.setTotal(total);
         dto.setReceived(received);
         dto.setTimestamp(System.currentTimeMillis());
@@ -52,7 +54,7 @@ public class DownloadStateDtoFactory {
     public static DownloadStateDto completed (String url, File path){
         DownloadStateDto dto = new DownloadStateDto();
         dto.setUrl(url);
-        dto.setState(4);
+        dto.setState(DownloadStateModel.DOWNLOADED);
         dto.setTimestamp(System.currentTimeMillis());
         dto.setFilePath(path.toString());
         return dto;
@@ -61,7 +63,7 @@ public class DownloadStateDtoFactory {
     public static DownloadStateDto error (String url){
         DownloadStateDto dto = new DownloadStateDto();
         dto.setUrl(url);
-        dto.setState(5);
+        dto.setState(DownloadStateModel.ERROR);
         dto.setTimestamp(System.currentTimeMillis());
         return dto;
     }
