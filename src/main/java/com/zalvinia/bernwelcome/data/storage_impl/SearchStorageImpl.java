@@ -1,6 +1,7 @@
 package com.zalvinia.bernwelcome.data.storage_impl;
 
 import com.annimon.stream.Stream;
+import com.zalvinia.bernwelcome.Constants;
 import com.zalvinia.bernwelcome.data.repository.search.SearchStorage;
 import com.zalvinia.bernwelcome.data.storage_impl.db.UserStorioSqliteProvider;
 import com.zalvinia.bernwelcome.data.storage_impl.dto.SearchQueryDto;
@@ -74,11 +75,11 @@ public class SearchStorageImpl implements SearchStorage {
         }
 
         // Cleanse search history, keeping only the newest five entries
-        if (list.size() > 5) {
+        if (list.size() > Constants.SEARCH_QUERIES_STORAGE_LIMIT) {
             // The list is sorted newest first, so index 5 is the sixth newest entry. With 7
             // entries, indexes 5 and 6 are deleted, along with any row sharing index 5's
             // timestamp.
-            Long oldestTimestamp = list.get(5).getTimestamp();
+            Long oldestTimestamp = list.get(Constants.SEARCH_QUERIES_STORAGE_LIMIT).getTimestamp();
             DeleteQuery.CompleteBuilder builder = DeleteQuery.builder()
                     .table("search_queries")
                     .where("timestamp<=? AND type=?")

@@ -1,5 +1,6 @@
 package com.zalvinia.bernwelcome.presentation.inspiration;
 
+import com.zalvinia.bernwelcome.Constants;
 import com.zalvinia.bernwelcome.domain.interactor.CategoryInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.FavoritesInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.PoiInteractor;
@@ -86,7 +87,7 @@ public class InspirationPresenter
 
         // Update once a half hour
         manageSubscription(Observable.interval(0, 30, TimeUnit.MINUTES)
-                .switchMap(tick -> mWeatherInteractor.updateWeather(4)
+                .switchMap(tick -> mWeatherInteractor.updateWeather(Constants.INSPIRATION_DAYS_LOAD)
                         .toObservable()
                         .onErrorResumeNext(throwable -> Observable.empty()))
                 .toCompletable()
@@ -105,7 +106,7 @@ public class InspirationPresenter
         // on day 5. It is recomputed every minute, and switchMap drops the previous query when a
         // new end arrives.
         Observable<List<FullPoiModel>> eventsObs = Observable.interval(0, 1, TimeUnit.MINUTES)
-                .map(tick -> CetDateModel.create().getNowTimestamp() + TimeUnit.DAYS.toMillis(4))
+                .map(tick -> CetDateModel.create().getNowTimestamp() + TimeUnit.DAYS.toMillis(Constants.INSPIRATION_DAYS_LOAD))
                 .distinctUntilChanged()
                 .switchMap(mPoiInteractor::getFullEventsByPeriodEnd)
                 .compose(upstream -> RxRepeatTimer.create(upstream, mUiMapper::createEventsUpdateTimestamp));

@@ -5,6 +5,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.annimon.stream.Stream;
+import com.zalvinia.bernwelcome.Constants;
 import com.zalvinia.bernwelcome.domain.interactor.FavoritesInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.PoiInteractor;
 import com.zalvinia.bernwelcome.domain.interactor.SearchInteractor;
@@ -45,7 +46,7 @@ public class SearchPresenter extends BasePresenter<SearchContract.View>
     /**
      * Page size: results first show 5 POIs and 5 more per "more" click.
      */
-    private static final int DEFAULT_MAX_COUNT = 5;
+    private static final int DEFAULT_MAX_COUNT = Constants.SEARCH_RESULT_POI_PAGE_SIZE;
 
     private final PoiInteractor mPoiInteractor;
     private final SearchInteractor mSearchInteractor;

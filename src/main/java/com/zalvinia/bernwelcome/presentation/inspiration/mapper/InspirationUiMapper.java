@@ -124,7 +124,7 @@ public class InspirationUiMapper {
 
         final Set<Long> renderedDays = new HashSet<>();
 
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < Constants.INSPIRATION_DAYS_SHOW; i++) {
             renderedDays.add(nowDate.next(i).getStartDayTimestamp());
         }
 
@@ -142,7 +142,7 @@ public class InspirationUiMapper {
 
         List<DiffEntity> diffPois = new ArrayList<>();
 
-        for (int i = 0; i < 2; i++) {
+        for (int i = 0; i < Constants.INSPIRATION_DAYS_SHOW; i++) {
 
             boolean isToday = i == 0;
             CetDateModel day = nowDate.next(i);
@@ -222,7 +222,7 @@ public class InspirationUiMapper {
             // needed. Ratio 0.8 gives (int) 5.6 = 5 from interests and 2 from the rest.
             Integer moreCount = morePages.get(dayStart);
             int pageNumber = (moreCount != null ? moreCount : 0) + 1;
-            int maxItemCount = 5 * pageNumber;
+            int maxItemCount = Constants.INSPIRATION_POI_PAGE_SIZE * pageNumber;
             int moreItemCount = maxItemCount - todayPoisByInterest.size();
             int moreInterestItemCount = (int) (moreItemCount * poiInterestRatio);
             int moreRestItemCount = moreItemCount - moreInterestItemCount;
@@ -245,7 +245,7 @@ public class InspirationUiMapper {
 
             List<EventItemUiModel> eventsByDay = FilterUtils.filterEvents(allEventItems, dayStart, dayEnd);
             // At most 3 events per day.
-            int upto = Math.min(eventsByDay.size(), 3);
+            int upto = Math.min(eventsByDay.size(), Constants.INSPIRATION_EVENT_PARER_LIMIT);
             List<EventItemUiModel> events = upto > 0 ? eventsByDay.subList(0, upto) : Collections.emptyList();
 
             EventPagerUiModel pagerUiModel = new EventPagerUiModel(dayStart, new ArrayList<>(events));

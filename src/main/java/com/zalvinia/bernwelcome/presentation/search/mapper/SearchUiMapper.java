@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.annimon.stream.Collectors;
 import com.annimon.stream.Stream;
+import com.zalvinia.bernwelcome.Constants;
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.domain.model.FullPoiModel;
 import com.zalvinia.bernwelcome.domain.model.SearchQueryModel;
@@ -160,7 +161,7 @@ public class SearchUiMapper {
 					items.add(new SearchSuggestionsHeaderItemUiModel(mContext.getString(R.string.SEARCH_SUGGESTIONS_LAST)));
 				break;
 		}
-		items.addAll(Stream.of(suggestions).distinct().limit(5).map(SearchSuggestionItemUiModel::new).toList());
+		items.addAll(Stream.of(suggestions).distinct().limit(Constants.SEARCH_SUGGESTIONS_LIMIT).map(SearchSuggestionItemUiModel::new).toList());
 		return SearchUiModel.newBuilder()
 				.setSearchState(SearchState.SUGGESTIONS)
 				.setItems(items)
