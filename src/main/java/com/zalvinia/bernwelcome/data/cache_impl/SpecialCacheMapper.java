@@ -16,6 +16,7 @@ import com.zalvinia.bernwelcome.data.cache_impl.entity.PoiHoursEntity;
 import com.zalvinia.bernwelcome.data.cache_impl.entity.TagModifiedEntity;
 import com.zalvinia.bernwelcome.data.cache_impl.entity.TagOriginEntity;
 import com.zalvinia.bernwelcome.domain.model.EventDateModel;
+import com.zalvinia.bernwelcome.domain.model.PoiModel;
 import com.zalvinia.bernwelcome.utils.StringUtils;
 import com.zalvinia.modules.corelib.data.common.utils.TimeUtils;
 import com.google.common.base.Strings;
@@ -109,7 +110,7 @@ class SpecialCacheMapper {
                     // POIs without dates get type 10. POIs with at least one date entry get type
                     // 20.
                     if (poi.getDates() == null || poi.getDates().isEmpty()) {
-                        entity.setType(10);
+                        entity.setType(PoiModel.TYPE_POI);
                     } else {
                         final List<EventDateModel> events = Stream.of(poi.getDates())
                                 .flatMap(eventDate -> {
@@ -188,14 +189,14 @@ class SpecialCacheMapper {
                         Long minimalDate = Stream.of(events).map(EventDateModel::getStartTimestamp).min(Long::compareTo).orElse(null);
                         Long maximalDate = Stream.of(events).map(EventDateModel::getEndTimestamp).max(Long::compareTo).orElse(null);
 
-                        entity.setType(20);
+                        entity.setType(PoiModel.TYPE_EVENT);
                         entity.setRoughStart(minimalDate);
                         entity.setRoughEnd(maximalDate);
                         // Dates are stored as a JSON string of EventDateModel.
                         entity.setDates(mGson.toJson(events));
                     }
 
-                    if (entity.getType() == 1) {
+                    if (entity.getType() == PoiModel.TYPE_UNDEFINED) {
                         return null;
                     } else {
                         return entity;

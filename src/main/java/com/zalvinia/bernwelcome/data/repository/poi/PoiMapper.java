@@ -116,7 +116,7 @@ class PoiMapper {
                 // Only type 20 entities carry rough start, rough end and a JSON date list; all
                 // other types get null for all three. Gson returns null for null JSON and throws
                 // on malformed JSON, which fails the whole mapping.
-                if (poiEntity.getType() == 20) {
+                if (poiEntity.getType() == PoiModel.TYPE_EVENT) {
                     roughStart = poiEntity.getRoughStart();
                     roughEnd = poiEntity.getRoughEnd();
                     dates = mGson.fromJson(poiEntity.getDates(), mDatesType);
