@@ -80,16 +80,14 @@ public class ContentFrameLayout extends FrameLayout implements Handler.Callback 
     public ContentFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
 
-        // The indices are positions in R.styleable.ContentFrameLayout and must follow its
-        // attribute order.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ContentFrameLayout);
 
-        mContentLayoutResId = ta.getResourceId(0, -1);
-        mEmptyLayoutResId = ta.getResourceId(2, -1);
-        mErrorLayoutResId = ta.getResourceId(3, -1);
-        mLoadingLayoutResId = ta.getResourceId(4, -1);
+        mContentLayoutResId = ta.getResourceId(R.styleable.ContentFrameLayout_cfl_contentLayout, -1);
+        mEmptyLayoutResId = ta.getResourceId(R.styleable.ContentFrameLayout_cfl_emptyLayout, -1);
+        mErrorLayoutResId = ta.getResourceId(R.styleable.ContentFrameLayout_cfl_errorLayout, -1);
+        mLoadingLayoutResId = ta.getResourceId(R.styleable.ContentFrameLayout_cfl_loadingLayout, -1);
 
-        int dimColor = ta.getColor(1, DEFAULT_DIM_COLOR);
+        int dimColor = ta.getColor(R.styleable.ContentFrameLayout_cfl_dimColor, DEFAULT_DIM_COLOR);
 
         ta.recycle();
 
