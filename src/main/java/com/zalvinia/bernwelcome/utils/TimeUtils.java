@@ -82,9 +82,9 @@ public class TimeUtils {
      * Hours do not wrap at 24: 90,000,000 ms gives "25 h 00 m 00 s".
      */
     public static String formatMillisToTime(long millis) {
-        final long secs = millis / 1000 % 60;
-        final long mins = millis / 1000 / 60 % 60;
-        final long hours = millis / 1000 / 60 / 60;
+        final long secs = millis / SEC % 60;
+        final long mins = millis / SEC / 60 % 60;
+        final long hours = millis / SEC / 60 / 60;
 
         String first = String.format(Locale.ENGLISH, "%02d h %02d m %02d s", hours, mins, secs);
         return String.valueOf(first);
