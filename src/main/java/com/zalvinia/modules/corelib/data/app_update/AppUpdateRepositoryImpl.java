@@ -67,7 +67,7 @@ public class AppUpdateRepositoryImpl implements AppUpdateRepository {
                     AppUpdate appUpdate = appUpdateResponse.getAppUpdate();
                     // The current language keys the cached row, so each language keeps its own
                     // last update.
-                    String langCode = (String) mAppSettings.getSetting(
+                    String langCode = mAppSettings.getSetting(
                             CoreSetting.CURRENT_LANGUAGE);
                     // The response may carry no update. Null is still passed on, so the cache
                     // drops this language's row and the result is absent.
@@ -86,7 +86,7 @@ public class AppUpdateRepositoryImpl implements AppUpdateRepository {
     public Observable<Optional<AppUpdateModel>> observeLastAppUpdate() {
         // The language is read once, when this is called. A later language change does not switch
         // an existing subscription to another row.
-        String langCode = (String) mAppSettings.getSetting(
+        String langCode = mAppSettings.getSetting(
                 CoreSetting.CURRENT_LANGUAGE);
         return mAppUpdateCache.getAppUpdate(langCode)
                 .map(mAppUpdateEntityMapper::transform)

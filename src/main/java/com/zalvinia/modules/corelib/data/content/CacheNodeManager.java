@@ -64,7 +64,7 @@ public class CacheNodeManager {
      */
     public synchronized void update(String updateData) {
         mLock.lock();
-        String language = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+        String language = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
         try {
             Collection<CacheNode> nodes = mCacheNodesCollection.getDistributedCacheNodes();
             // combined all cache layers into one transaction ...

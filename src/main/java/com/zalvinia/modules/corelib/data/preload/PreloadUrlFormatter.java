@@ -24,8 +24,8 @@ public class PreloadUrlFormatter {
     @Inject
     public PreloadUrlFormatter(AppSettings appSettings) {
         String scheme, authority;
-        scheme = (String) appSettings.getSetting(CoreSetting.SCHEME);
-        authority = (String) appSettings.getSetting(CoreSetting.AUTHORITY);
+        scheme = appSettings.getSetting(CoreSetting.SCHEME);
+        authority = appSettings.getSetting(CoreSetting.AUTHORITY);
 
         Uri.Builder obj;
         obj = new Uri.Builder()

@@ -77,7 +77,7 @@ public class CacheAssetsHelper {
      */
     public void init() {
 
-        mCurrentLanguage = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+        mCurrentLanguage = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
         if (TextUtils.isEmpty(mCurrentLanguage)) {
             mCurrentLanguage = mContext.getString(R.string.DEFAULT_LANGUAGE);
         }
@@ -88,7 +88,7 @@ public class CacheAssetsHelper {
         mAppSettings.registerListener(key -> {
             // Other keys are ignored. An unchanged language triggers no copy and no new path.
             if (key.equals(CoreSetting.CURRENT_LANGUAGE.key())) {
-                String newLang = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                String newLang = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
                 if (!Objects.equals(mCurrentLanguage, newLang)) {
                     Logging.v(TAG, key + " new value: " + newLang);
                     mCurrentLanguage = newLang;

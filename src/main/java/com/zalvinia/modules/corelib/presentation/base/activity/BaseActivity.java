@@ -50,7 +50,7 @@ public abstract class BaseActivity extends LifecycleActivity implements ContentF
     protected Context wrapBaseContext(Context base) {
         // The base context is wrapped with the stored language so resources resolve in it. A
         // non-String setting value throws ClassCastException.
-        return LocaleHelper.updateLocale(base, (String) mAppSettings.getSetting(
+        return LocaleHelper.updateLocale(base, mAppSettings.getSetting(
                 CoreSetting.CURRENT_LANGUAGE));
     }
 

@@ -29,8 +29,8 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
   public String formatForScaledImage(String imagePath, int width, int height, ScaledImageMode mode,
       Type type) {
     return new Uri.Builder()
-        .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-        .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+        .scheme(mAppSettings.getSetting(CoreSetting.SCHEME))
+        .encodedAuthority(mAppSettings.getSetting(CoreSetting.AUTHORITY))
         .path("images/scaled")
         .appendPath(imagePath)
         .appendQueryParameter("width", String.valueOf(width))
@@ -44,8 +44,8 @@ public class EventCmsImageUrlFormatterImpl implements ImageUrlFormatter {
   @Override
   public String formatForUnscaledImage(String imagePath) {
     return new Uri.Builder()
-        .scheme((String) mAppSettings.getSetting(CoreSetting.SCHEME))
-        .encodedAuthority((String) mAppSettings.getSetting(CoreSetting.AUTHORITY))
+        .scheme(mAppSettings.getSetting(CoreSetting.SCHEME))
+        .encodedAuthority(mAppSettings.getSetting(CoreSetting.AUTHORITY))
         .path("images")
         .appendPath(imagePath)
         .build()

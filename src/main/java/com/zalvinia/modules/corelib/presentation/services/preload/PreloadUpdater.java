@@ -65,7 +65,7 @@ public class PreloadUpdater {
             ))
             .map(set -> {
                 // The language is read per run, so the request uses the current setting.
-                String language = (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
+                String language = mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE);
                 return new PreloadRequestModel(language, set);
             })
             .switchMap(model -> mPreloadInteractor.update(model)

@@ -57,7 +57,7 @@ public class PushListenerService extends FirebaseMessagingService {
                 .getComponent(
                         base.getApplicationContext(), CoreApplicationComponent.class
                 ).inject(this);
-        super.attachBaseContext(LocaleHelper.updateLocale(base, (String) mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE)));
+        super.attachBaseContext(LocaleHelper.updateLocale(base, mAppSettings.getSetting(CoreSetting.CURRENT_LANGUAGE)));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class UpdaterImpl implements Updater {
         mUpdaterResultChannel = pUpdaterResultChannel;
         mAppUpdateInteractor = pAppUpdateInteractor;
         // Read once at construction; a null setting throws on unboxing.
-        mCheckAppUpdate = (Boolean) pAppSettings.getSetting(CoreSetting.AUTO_CHECK_APP_UPDATE);
+        mCheckAppUpdate = pAppSettings.getSetting(CoreSetting.AUTO_CHECK_APP_UPDATE);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class UpdaterImpl implements Updater {
 
         if (mUpdateTimer == null) {
             mUpdateTimer = new Timer();
-            final long lastUpdateTime = (Long) mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
+            final long lastUpdateTime = mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
             // The first run is immediate unless the stored last update time is now or later; then
             // it waits one full period.
             long launchTime =
@@ -132,7 +132,7 @@ public class UpdaterImpl implements Updater {
     public void updateNow() {
         Logging.d(TAG, "Update forced, checking last update time");
 
-        final long lastUpdateTime = (Long) mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
+        final long lastUpdateTime = mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
 
         // Runs only when the last recorded update time is in the past.
         if (System.currentTimeMillis() - lastUpdateTime > 0) {
@@ -154,7 +154,7 @@ public class UpdaterImpl implements Updater {
                           final boolean pSynchronous) {
         Logging.d(TAG, "Update forced, checking last update time");
 
-        final long lastUpdateTime = (Long) mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
+        final long lastUpdateTime = mAppSettings.getSetting(CoreSetting.LAST_UPDATE_TIME);
 
         if (System.currentTimeMillis() - lastUpdateTime > 0) {
             Logging.d(TAG, "Performing forced update | " +
