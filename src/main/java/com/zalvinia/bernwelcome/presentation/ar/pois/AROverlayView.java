@@ -174,7 +174,7 @@ public class AROverlayView extends View {
         // 0.5625, so [0] ≈ 3.08, [5] ≈ 0.974 and [10] = 101 / -99 ≈ -1.02.
         if (cameraProjectionMatrix == null) {
             cameraProjectionMatrix = new float[16];
-            float ratio = (float) canvasWidth / (float) canvasHeight;
+            float ratio = (float) canvasWidth / canvasHeight;
             float scale = (float) (1.0 / Math.tan((float) Math.toRadians(VERTICAL_FIELD_OF_VIEW) * .5));
             cameraProjectionMatrix[0] = scale / ratio;
             cameraProjectionMatrix[5] = scale * ratio;

@@ -46,10 +46,10 @@ public class NavigationWidget extends ConstraintLayout {
      */
     private void initView() {
         inflate(getContext(), R.layout.widget_navigation, this);
-        mImageView = (ImageView) findViewById(R.id.map_navigation_poi_image);
-        mTitle = (TextView) findViewById(R.id.map_navigation_poi_title);
-        mCompassWidget = (CompassWidget) findViewById(R.id.map_navigation_poi_compass_widget);
-        mDistance = (TextView) findViewById(R.id.map_navigation_poi_distance_tv);
+        mImageView = findViewById(R.id.map_navigation_poi_image);
+        mTitle = findViewById(R.id.map_navigation_poi_title);
+        mCompassWidget = findViewById(R.id.map_navigation_poi_compass_widget);
+        mDistance = findViewById(R.id.map_navigation_poi_distance_tv);
     }
 
     /**
