@@ -86,7 +86,6 @@ public class TimeUtils {
         final long mins = millis / SEC / 60 % 60;
         final long hours = millis / SEC / 60 / 60;
 
-        String first = String.format(Locale.ENGLISH, "%02d h %02d m %02d s", hours, mins, secs);
-        return String.valueOf(first);
+        return String.format(Locale.ENGLISH, "%02d h %02d m %02d s", hours, mins, secs);
     }
 }

@@ -163,9 +163,7 @@ object GeneralRoomFactory {
          * @return true if the database file exists, false otherwise.
          */
         private fun existsDatabase(): Boolean {
-            val databaseName = databaseName
-            val databaseFile = context.getDatabasePath(databaseName)
-            return databaseFile.exists()
+            return context.getDatabasePath(databaseName).exists()
         }
 
         @Throws(IOException::class)
