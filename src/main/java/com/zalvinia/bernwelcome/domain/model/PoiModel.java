@@ -208,7 +208,7 @@ public class PoiModel {
     /**
      * Title-only variant of containText, with the same case and empty-text behaviour.
      */
-    public boolean containText2(String text) {
+    public boolean containTextInTitle(String text) {
         return mPlainTitle.contains(text);
     }
 

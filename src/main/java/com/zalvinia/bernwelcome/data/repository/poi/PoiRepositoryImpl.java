@@ -181,7 +181,7 @@ public class PoiRepositoryImpl implements PoiRepository, DataHoldNode {
         final String nPhrase = StringUtils.normalize(title.toLowerCase());
         return (onlyEvents ? mEventListObservable : mAllListObservable).map(poiModels ->
                         Stream.of(poiModels)
-                                .filter(poiModel -> poiModel.containText2(nPhrase))
+                                .filter(poiModel -> poiModel.containTextInTitle(nPhrase))
                                 .toList())
                         .distinctUntilChanged();
     }
