@@ -54,7 +54,7 @@ public class StringUtils {
     /**
      * Same parsing as splitTags, but duplicates collapse and order is lost.
      */
-    public static Set<String> splitTags2(String tags)
+    public static Set<String> splitTagsToSet(String tags)
     {
         Set<String> result = new HashSet<>();
         if (!Strings.isNullOrEmpty(tags))

@@ -61,7 +61,7 @@ class PoiMapper {
                 entity.getPoiId(),
                 entity.getCategoryId(),
                 entity.getCategoryKey(),
-                StringUtils.splitTags2(entity.getFilterTags())))
+                StringUtils.splitTagsToSet(entity.getFilterTags())))
             .groupBy(PoiCategoryModel::getPoiId)
             .collect(Collectors.toMap(Map.Entry::getKey, Map.Entry::getValue));
 
@@ -97,7 +97,7 @@ class PoiMapper {
                 // below, so models never hold null category or hours lists.
                 List<PoiCategoryModel> categoryList = categoryModelMap.get(poiEntity.getId());
                 List<PoiHoursModel> hoursList = hoursModelMap.get(poiEntity.getId());
-                Set<String> specialTags = StringUtils.splitTags2(poiEntity.getSpecialTags());
+                Set<String> specialTags = StringUtils.splitTagsToSet(poiEntity.getSpecialTags());
                 LocationModel location = new LocationModel(
                     poiEntity.getLatitude(),
                     poiEntity.getLongitude()
