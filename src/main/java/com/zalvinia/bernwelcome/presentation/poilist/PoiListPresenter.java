@@ -78,7 +78,7 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.View> implem
         // Sorted by distanceForSorting. replay(1).refCount() lets both subscribers below share one
         // upstream subscription, and the later one still gets the latest list. The source is
         // dropped once both unsubscribe.
-        final Observable<List<FullPoiModel>> fullPoisObservable2 = mPoiInteractor
+        final Observable<List<FullPoiModel>> sortedPoisObservable = mPoiInteractor
             .getFullPoisBySubCategoryKey(subCategoryKey, false)
             .map(pois -> Stream.of(pois).sortBy(FullPoiModel::distanceForSorting).toList())
             .replay(1)
@@ -87,7 +87,7 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.View> implem
         // distinctUntilChanged depends on FilterRequestUiModel equality to avoid resending the
         // same filter options.
         manageSubscription(
-            fullPoisObservable2
+            sortedPoisObservable
                 .map(pois -> FilterRequestUiModel.create(subCategoryKey, pois))
                 .distinctUntilChanged()
                 .compose(RxUtils.applySchedulers())
@@ -101,7 +101,7 @@ public class PoiListPresenter extends BasePresenter<PoiListContract.View> implem
         // mapped after filtering, so they apply only to the POIs that pass the filter.
         manageSubscription(
             Observable.combineLatest(
-                    fullPoisObservable2.map(pois -> mPoiUiMapper.mapList(pois, subCategoryKey, true)),
+                    sortedPoisObservable.map(pois -> mPoiUiMapper.mapList(pois, subCategoryKey, true)),
                     mFilterSubject,
                     FilterUtils::filterPois
                 )
