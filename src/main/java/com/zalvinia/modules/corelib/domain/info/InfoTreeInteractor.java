@@ -73,8 +73,8 @@ public class InfoTreeInteractor {
                     List<List<InfoItemModel>> mutable = new ArrayList<>(list);
                     mutable.add(children);
                     List<Long> parentIds = Stream.of(children).map(InfoItemModel::getId).collect(Collectors.toList());
-                    Set<Long> children1 = Stream.of(parentIds).collect(Collectors.toSet());
-                    return addLevel(mutable, children1);
+                    Set<Long> nextParentIds = Stream.of(parentIds).collect(Collectors.toSet());
+                    return addLevel(mutable, nextParentIds);
                 });
     }
 
