@@ -35,9 +35,9 @@ public abstract class DownloadTask implements Runnable {
             if (mDownloadListener != null) {
                 mDownloadListener.onDownloadStarted(mUrl);
             }
-            File file1 = download(mUrl, mPath);
+            File downloadedFile = download(mUrl, mPath);
             if (mDownloadListener != null) {
-                mDownloadListener.onDownloadCompleted(mUrl, file1);
+                mDownloadListener.onDownloadCompleted(mUrl, downloadedFile);
             }
         } catch (IOException e) {
             if (mDownloadListener != null) {
