@@ -66,21 +66,21 @@ public class GetRouteToPoiInteractor {
                                             // stretch is added twice.
                                             if (step.steps != null && step.steps.length > 0) {
                                                 for (int k = 0; k < step.steps.length; k++) {
-                                                    DirectionsStep step1 = step.steps[k];
-                                                    EncodedPolyline points1 = step1.polyline;
-                                                    if (points1 != null) {
+                                                    DirectionsStep subStep = step.steps[k];
+                                                    EncodedPolyline subPolyline = subStep.polyline;
+                                                    if (subPolyline != null) {
                                                         //Decode polyline and add points to list of route coordinates
-                                                        List<com.google.maps.model.LatLng> coords1 = points1.decodePath();
-                                                        for (com.google.maps.model.LatLng coord1 : coords1) {
-                                                            path.add(new LatLng(coord1.lat, coord1.lng));
+                                                        List<com.google.maps.model.LatLng> subCoords = subPolyline.decodePath();
+                                                        for (com.google.maps.model.LatLng subCoord : subCoords) {
+                                                            path.add(new LatLng(subCoord.lat, subCoord.lng));
                                                         }
                                                     }
                                                 }
                                             } else {
-                                                EncodedPolyline points = step.polyline;
-                                                if (points != null) {
+                                                EncodedPolyline polyline = step.polyline;
+                                                if (polyline != null) {
                                                     //Decode polyline and add points to list of route coordinates
-                                                    List<com.google.maps.model.LatLng> coords = points.decodePath();
+                                                    List<com.google.maps.model.LatLng> coords = polyline.decodePath();
                                                     for (com.google.maps.model.LatLng coord : coords) {
                                                         path.add(new LatLng(coord.lat, coord.lng));
                                                     }
