@@ -11,10 +11,10 @@ import javax.inject.Singleton;
 @Singleton
 public class PreloadUrlFormatter {
 
-    private final String mFormat1Begin;
-    private final String mFormat2Check;
-    private final String mFormat2ReplaceFrom;
-    private final String mFormat2ReplaceTo;
+    private final String mScaledImagesPrefix;
+    private final String mSizedImagePattern;
+    private final String mSizedImagePrefixPattern;
+    private final String mUnsizedImagePrefix;
 
 
     /**
@@ -32,7 +32,7 @@ public class PreloadUrlFormatter {
                 .scheme(scheme)
                 .encodedAuthority(authority)
                 .path("images/scaled");
-        mFormat1Begin = obj.build().toString();
+        mScaledImagesPrefix = obj.build().toString();
 
         obj = new Uri.Builder()
                 .scheme(scheme)
@@ -41,13 +41,13 @@ public class PreloadUrlFormatter {
         String prefix = obj.build().toString();
         // With prefix P, "P/200x100/a.jpg" matches, and replacing "P/200x100/" with "P/" yields
         // "P/a.jpg".
-        mFormat2Check = prefix + "/[\\d]+x[\\d]+/[\\s\\S]+";
-        mFormat2ReplaceFrom = prefix + "/[\\d]+x[\\d]+/";
-        mFormat2ReplaceTo = prefix + "/";
+        mSizedImagePattern = prefix + "/[\\d]+x[\\d]+/[\\s\\S]+";
+        mSizedImagePrefixPattern = prefix + "/[\\d]+x[\\d]+/";
+        mUnsizedImagePrefix = prefix + "/";
     }
 
     public boolean isScaledImage(String url) {
-        return url.startsWith(mFormat1Begin) || url.matches(mFormat2Check);
+        return url.startsWith(mScaledImagesPrefix) || url.matches(mSizedImagePattern);
     }
 
     /**
@@ -55,12 +55,12 @@ public class PreloadUrlFormatter {
      * unchanged.
      */
     public String convertToUnscaled(String url) {
-        if (url.startsWith(mFormat1Begin)) {
+        if (url.startsWith(mScaledImagesPrefix)) {
             return Uri.parse(url).buildUpon().clearQuery().build().toString()
                     .replace("/scaled","");
         }
 
-        return url.matches(mFormat2Check) ? url.replaceAll(mFormat2ReplaceFrom, mFormat2ReplaceTo)
+        return url.matches(mSizedImagePattern) ? url.replaceAll(mSizedImagePrefixPattern, mUnsizedImagePrefix)
                 : url;
     }
 
