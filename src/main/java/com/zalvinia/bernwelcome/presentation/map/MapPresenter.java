@@ -491,7 +491,7 @@ public class MapPresenter extends BasePresenter<MapContract.View>
                 .map(FullPoiModel::getPoi)
                 .map(PoiModel::getLocation)
                 .map(LocationModel::getLatLng)
-                .distinctUntilChanged((latLng, latLng2) -> SphericalUtil.computeDistanceBetween(latLng, latLng2) < 100);
+                .distinctUntilChanged((previous, current) -> SphericalUtil.computeDistanceBetween(previous, current) < 100);
 
         // startWith(null) lets combineLatest emit at once with null paths, so the POI appears
         // before any route arrives. switchMap drops a pending route request when the origin moves.

@@ -17,11 +17,11 @@ public class MapUiStateModel implements Cloneable {
    */
   public static Func2<MapUiStateModel, MapUiStateModel, Boolean>
       CATEGORY_SUBCATEGORY_COMPARATOR =
-      (mapUiStateModel, mapUiStateModel2) ->
-          Objects.equals(mapUiStateModel.getSelectedCategoryKey(),
-                         mapUiStateModel2.getSelectedCategoryKey())
-              && Objects.equals(mapUiStateModel.getSelectedSubcategoryKey(),
-                                mapUiStateModel2.getSelectedSubcategoryKey());
+      (previous, current) ->
+          Objects.equals(previous.getSelectedCategoryKey(),
+                         current.getSelectedCategoryKey())
+              && Objects.equals(previous.getSelectedSubcategoryKey(),
+                                current.getSelectedSubcategoryKey());
 
   /**
    * Keyed by category key. The tag map below is keyed by subcategory key, except for the events

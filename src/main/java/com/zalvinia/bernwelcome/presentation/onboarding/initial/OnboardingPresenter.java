@@ -66,7 +66,7 @@ public class OnboardingPresenter extends BasePresenter<OnboardingContract.View>
         // Continue automatically once the number of tickets grows
         manageSubscription(mTicketInteractor.observeTickets()
                 .map(list -> Pair.create(Integer.MAX_VALUE, list.size()))
-                .scan((pair, pair2) -> Pair.create(pair.second, pair2.second))
+                .scan((previous, current) -> Pair.create(previous.second, current.second))
                 .filter(pair -> pair.second > pair.first)
                 .compose(RxUtils.applySchedulers())
                 .subscribe(pair -> onContinueClicked(), Logging::e));
