@@ -83,12 +83,12 @@ public class FilterSelectorMapper {
             // item-key map.
             boolean isInternalValid = groupItemKeysByGroupKey.get(groupKey).containsAll(selections);
 
-            boolean isExternalValid1 = availableSelections.keySet().containsAll(selections);
+            boolean isInAvailableSelections = availableSelections.keySet().containsAll(selections);
             // Checked against the set narrowed by earlier kept groups, so the order of the group
             // keys decides which selections survive.
-            boolean isExternalValid2 = availableFilterKeys.containsAll(selections);
+            boolean isInNarrowedFilterKeys = availableFilterKeys.containsAll(selections);
 
-            if (isInternalValid && isExternalValid1 && isExternalValid2) {
+            if (isInternalValid && isInAvailableSelections && isInNarrowedFilterKeys) {
                 Set<String> sub = Stream.of(selections)
                         .filter(availableSelections::containsKey)
                         .flatMap(k -> Stream.of(availableSelections.get(k)))
