@@ -127,7 +127,7 @@ public class ServerSettingTest {
         awaitRequest("/api/tickets/search?");
 
         // file downloads
-        component.provideDownloadRepository2().startDownload("https://files.example/v.mp4", app.getCacheDir().getPath())
+        component.provideAppDownloadRepository().startDownload("https://files.example/v.mp4", app.getCacheDir().getPath())
                 .subscribeOn(Schedulers.io()).subscribe(t -> { }, e -> { });
         awaitRequest("/v.mp4");
 

@@ -47,9 +47,10 @@ public interface ApplicationComponent extends CoreApplicationComponent, InfoAppl
 
     TrackingEventHandler provideTrackingEventHandler();
 	
-	// A dependent component matches these methods by return type, not by name. The trailing 2 and
-	// the provideDynamicLinksManager name below therefore have no effect on lookup.
-	DownloadRepository provideDownloadRepository2();
+	// A dependent component matches these methods by return type, not by name. The App in
+	// provideAppDownloadRepository and the provideDynamicLinksManager name below therefore have no
+	// effect on lookup.
+	DownloadRepository provideAppDownloadRepository();
 
     FavoritesRepository provideFavoritesRepository();
 

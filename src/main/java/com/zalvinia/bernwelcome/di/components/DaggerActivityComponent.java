@@ -966,13 +966,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   /**
-   * Uses the application method provideDownloadRepository2 as named. A null return throws here.
+   * Uses the application method provideAppDownloadRepository as named. A null return throws here.
    */
   private DownloadInteractor getDownloadInteractor() {
     return DownloadInteractor_Factory.newInstance(
         provideContextProvider.get(),
         Preconditions.checkNotNull(
-            applicationComponent.provideDownloadRepository2(),
+            applicationComponent.provideAppDownloadRepository(),
             "Cannot return null from a non-@Nullable component method"));
   }
 

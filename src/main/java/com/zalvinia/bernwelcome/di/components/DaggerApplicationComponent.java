@@ -1291,7 +1291,7 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<LocationRepository> provideLocationRepositoryProvider;
 
   @Override
-  public com.zalvinia.bernwelcome.domain.repository.DownloadRepository provideDownloadRepository2() {
+  public com.zalvinia.bernwelcome.domain.repository.DownloadRepository provideAppDownloadRepository() {
     // The app downloader's repository, separate from provideDownloadRepository's corelib one.
     return provideDownloadRepositoryProvider2.get();
   }
