@@ -84,15 +84,15 @@ public class BackgroundJobsTest {
 
     @Test
     public void registrationUpdateCheckAndPreloadReachTheServer() {
-        // Job 26: registered with this installation's push token.
+        // Registered with this installation's push token.
         assertFalse(LocalServer.registeredDevices().get(mDeviceId).isEmpty());
 
-        // Job 30: the server's newer version is stored.
+        // The server's newer version is stored.
         mHost.waitFor("app update stored", a -> lastAppUpdate().isPresent());
         assertEquals("1.5.0", lastAppUpdate().get().getVersion());
         assertTrue(requested("/AppUpdateCheck"));
 
-        // Job 28: once the content is current, its images are fetched into the preload folder.
+        // Once the content is current, its images are fetched into the preload folder.
         File preload = new File(mApp.getFilesDir(), "preload");
         mHost.waitFor("images preloaded", a -> requested("/files/sponsor-slide-1.png")
                 && preload.list() != null && preload.list().length > 0);

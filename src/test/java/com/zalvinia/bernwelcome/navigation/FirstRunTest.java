@@ -75,12 +75,12 @@ public class FirstRunTest {
     public void contentSyncOnboardingAndHighlightsLeadToMainScreen() {
         assertTrue(mHost.launch() instanceof BernSplashActivity);
 
-        // Job 1 and 2: the splash stays until getUpdate has filled the databases, then onboarding.
+        // The splash stays until getUpdate has filled the databases, then onboarding.
         Activity onboarding = mHost.waitFor("onboarding", a -> AppHost.findShown(a, R.id.onboarding_continue_btn) != null);
         assertEquals(Long.valueOf(3), content().getVersion());
         assertTrue(mHost.texts(onboarding).contains(mApp.getString(R.string.ONBD_TITLE_BERNTICKET)));
 
-        // Job 3: the interests page lists the children of home_quicklinks; a tap stores one.
+        // The interests page lists the children of home_quicklinks; a tap stores one.
         mHost.click(AppHost.findShown(onboarding, R.id.onboarding_continue_btn));
         mHost.waitFor("interests page", a -> mHost.texts(a).contains("Museen"));
         mHost.clickText("Museen");
@@ -88,7 +88,7 @@ public class FirstRunTest {
         assertEquals(Collections.singleton("interest_museums"), first(component().provideFavoritesRepository().getInterestKeys()));
         mHost.click(AppHost.findShown(mHost.top(), R.id.onboarding_continue_btn));
 
-        // Job 5: finishing leads to the highlights, whose videos come from the server in full.
+        // Finishing leads to the highlights, whose videos come from the server in full.
         Activity highlights = mHost.waitFor("highlights", a -> fragment(a, HighlightsFragment.class) != null);
         assertTrue(mApp.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getBoolean("intro_shown", false));
         mHost.waitFor("both videos downloaded", a -> downloadedSizes().containsAll(Arrays.asList(65536L, 49152L)));
@@ -116,7 +116,7 @@ public class FirstRunTest {
         Activity main = mHost.waitFor("main screen", a -> mHost.isMain(a) && !mHost.texts(a).isEmpty());
         assertTrue(highlights.isFinishing() || highlights.isDestroyed());
 
-        // Job 1: the run after the full download asks again and, with nothing newer, keeps it all.
+        // The run after the full download asks again and, with nothing newer, keeps it all.
         mHost.waitFor("second content request", a -> count(LocalServer.requests(), "/getUpdate") >= 2);
         mHost.settle();
         assertEquals(Long.valueOf(3), content().getVersion());
@@ -127,12 +127,12 @@ public class FirstRunTest {
     public void sharedLinkIsOpenedOnceAfterSkippedOnboarding() {
         mHost.open(Uri.parse("https://links.example/poi_details/101"));
 
-        // Job 3: a pending link makes onboarding offer to skip itself.
+        // A pending link makes onboarding offer to skip itself.
         mHost.waitFor("setup dialog", a -> AppHost.findShown(a, R.id.onboarding_continue_btn) != null
                 && mHost.texts(a).contains(mApp.getString(R.string.ONBD_SETUP_TITLE)));
         mHost.clickText("Skip");
 
-        // Job 2 and 4: the main screen opens the stored link once.
+        // The main screen opens the stored link once.
         Activity details = mHost.waitFor("details of the link", a -> fragment(a, PoiDetailsFragment.class) != null
                 && (mHost.texts(a).contains("Zytglogge") || mHost.texts(a).contains("Bim Zytglogge 1\n3011 Bern")));
         assertTrue(mApp.getSharedPreferences("user_preferences", Context.MODE_PRIVATE).getBoolean("intro_shown", false));

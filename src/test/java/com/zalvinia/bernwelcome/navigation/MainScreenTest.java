@@ -71,7 +71,7 @@ public class MainScreenTest {
         assertEquals(List.of("Home", "Entdecken", "Inspiration", "Favoriten", "Mehr"), tabs(mMain));
         assertEquals(1, settings().getInt("LAUNCH_COUNT", 0));
 
-        // Job 20: the overview tab shows its hint the first time only.
+        // The overview tab shows its hint the first time only.
         mHost.clickText("Entdecken");
         mHost.waitFor("overview with its hint", a -> fragment(a, OverviewFragment.class) != null
                 && mHost.texts(a).contains(mApp.getString(R.string.HINT_OVERVIEW_TITLE)));
@@ -84,7 +84,7 @@ public class MainScreenTest {
         assertTrue(fragment(mMain, OverviewFragment.class) != null);
         assertFalse(mHost.texts(mMain).contains(mApp.getString(R.string.HINT_OVERVIEW_TITLE)));
 
-        // Job 4: back once warns, back again leaves.
+        // Back once warns, back again leaves.
         mMain.onBackPressed();
         assertEquals(mApp.getString(R.string.GENERAL_CONFIRM_TO_EXIT, mApp.getString(R.string.app_name)),
                 ShadowToast.getTextOfLatestToast());

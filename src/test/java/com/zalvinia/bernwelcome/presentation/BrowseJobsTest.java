@@ -52,7 +52,7 @@ import java.util.function.Predicate;
 import server.LocalServer;
 
 /**
- * Jobs 6-9 and 11-15 as a returning user does them, from the launcher against the local server
+ * Browsing as a returning user does it, from the launcher against the local server
  * and its data file: home, overview, POI list, details, event calendar, inspiration, search,
  * interests and favourites.
  */
@@ -83,7 +83,7 @@ public class BrowseJobsTest {
         mHost.close();
     }
 
-    /** Job 6: home shows slider, quick links, promotions, calendar and ticket section; a quick link opens its list. */
+    /** Home shows slider, quick links, promotions, calendar and ticket section; a quick link opens its list. */
     @Test
     public void homeShowsContentAndOpensLinks() {
         List<String> texts = shownTexts();
@@ -107,7 +107,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), !shownTexts().contains("Zytglogge"));
     }
 
-    /** Job 6: the slider, calendar, promoted POI, search header and a ticket card open their links. */
+    /** The slider, calendar, promoted POI, search header and a ticket card open their links. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp-xhdpi")
     public void homeItemsOpenTheirLinks() {
@@ -125,7 +125,7 @@ public class BrowseJobsTest {
         assertEquals("ticket_detail/BW-1001", openedLink(main, () -> mHost.clickText("Not activated")));
     }
 
-    /** Job 7: overview lists main categories, expands one and opens a subcategory's POI list. */
+    /** Overview lists main categories, expands one and opens a subcategory's POI list. */
     @Test
     public void overviewOpensSubcategoryList() {
         openTab("Entdecken");
@@ -141,7 +141,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Job 8: a POI list narrows to the chosen filter, opens a POI's details, is still filtered
+     * A POI list narrows to the chosen filter, opens a POI's details, is still filtered
      * after them and opens on the map; the overview's hint is not spent on the list.
      */
     @Test
@@ -178,7 +178,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Job 8: a POI list is sorted by the distance from the device (its location is taken while
+     * A POI list is sorted by the distance from the device (its location is taken while
      * inspiration shows), and a POI is favourited in the list.
      */
     @Test
@@ -209,7 +209,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), shownTexts().contains("Café Wankdorf"));
     }
 
-    /** Job 9: details show opening hours, related POIs of the subcategory and open links of the description. */
+    /** Details show opening hours, related POIs of the subcategory and open links of the description. */
     @Test
     @Config(qualifiers = "w360dp-h2000dp-xhdpi")
     public void detailsShowHoursRelatedPoisAndDescriptionLinks() {
@@ -239,7 +239,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), AppHost.findShown(tower, R.id.poi_details_relevant_title) == null);
     }
 
-    /** Job 9: details show the POI; website, phone and share (a short link from the server) go out as intents. */
+    /** Details show the POI; website, phone and share (a short link from the server) go out as intents. */
     @Test
     public void detailsOpenContactIntents() {
         mHost.clickText("Zytglogge");
@@ -273,7 +273,7 @@ public class BrowseJobsTest {
         assertTrue(LocalServer.requests().toString(), LocalServer.requests().stream().anyMatch(r -> r.contains("/v1/shortLinks")));
     }
 
-    /** Job 11: the event calendar lists upcoming events and its search button opens events search. */
+    /** The event calendar lists upcoming events and its search button opens events search. */
     @Test
     public void eventCalendarListsUpcomingEvents() {
         openTab("Entdecken");
@@ -290,7 +290,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), !shownTexts().contains("Restaurant Aarebrücke"));
     }
 
-    /** Job 11: the calendar's filter narrows the events to a category, then to a day. */
+    /** The calendar's filter narrows the events to a category, then to a day. */
     @Test
     public void eventCalendarFiltersByCategoryAndDate() {
         openTab("Entdecken");
@@ -320,7 +320,7 @@ public class BrowseJobsTest {
     }
 
     /**
-     * Job 12: inspiration shows the server's weather by day, five POIs a day that suit it, the
+     * Inspiration shows the server's weather by day, five POIs a day that suit it, the
      * events running on each day, and "more" adds to a day.
      */
     @Test
@@ -348,7 +348,7 @@ public class BrowseJobsTest {
         mHost.waitFor("more POIs", a -> shownViews(a, R.id.item_poi_detailed_title_tv).size() > 10);
     }
 
-    /** Job 13: search shows default suggestions, finds POIs five at a time, says when nothing is found, keeps history and completes. */
+    /** Search shows default suggestions, finds POIs five at a time, says when nothing is found, keeps history and completes. */
     @Test
     @Config(qualifiers = "w360dp-h3000dp-xhdpi")
     public void searchFindsPoisAndEmptyResult() {
@@ -376,7 +376,7 @@ public class BrowseJobsTest {
         waitForText("Rosengarten");
     }
 
-    /** Job 13: suggestions that start with the typed text, capital and all, come first. */
+    /** Suggestions that start with the typed text, capital and all, come first. */
     @Test
     public void searchSuggestsWordsStartingWithTheTextFirst() {
         openTab("Entdecken");
@@ -387,7 +387,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), texts.contains("Café Breitenrain") && texts.indexOf("Restaurant Aarebrücke") < texts.indexOf("Café Breitenrain"));
     }
 
-    /** Job 14: interests skipped in the dialog are not kept; saved ones come first among home's quick links. */
+    /** Interests skipped in the dialog are not kept; saved ones come first among home's quick links. */
     @Test
     public void interestsReorderHomeQuickLinks() {
         mHost.clickText("Inspiration");
@@ -407,7 +407,7 @@ public class BrowseJobsTest {
         assertTrue(screen(), texts.indexOf("Restaurants") < texts.indexOf("Museen"));
     }
 
-    /** Job 15: favourites are empty at first, list a favourited POI by category with the map row, and drop it when unfavourited. */
+    /** Favourites are empty at first, list a favourited POI by category with the map row, and drop it when unfavourited. */
     @Test
     public void favouritesListFavouritedPoi() {
         openTab("Favoriten");

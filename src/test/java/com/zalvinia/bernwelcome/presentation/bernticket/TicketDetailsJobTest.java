@@ -32,7 +32,7 @@ import java.util.List;
 import server.LocalServer;
 
 /**
- * Job 23: a stored ticket's details, where the guest redeems it on the server.
+ * A stored ticket's details, where the guest redeems it on the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -16,7 +16,7 @@ import java.util.Collections;
 import server.LocalServer;
 
 /**
- * Job 24: each time the app comes to the foreground it asks the server for the state of the
+ * Each time the app comes to the foreground it asks the server for the state of the
  * stored tickets.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Job 21: the tickets overview, opened by the home screen's ticket link.
+ * The tickets overview, opened by the home screen's ticket link.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job 25: the main sponsor's overlay on every 4th launch, and its details.
+ * The main sponsor's overlay on every 4th launch, and its details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")

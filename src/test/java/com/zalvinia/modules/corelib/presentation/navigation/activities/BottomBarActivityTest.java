@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 4: the main screen's bottom bar, built from the content's menu items on the local server,
+ * The main screen's bottom bar, built from the content's menu items on the local server,
  * opens its first tab, and a click on another tab switches the screen and the selected tab.
  */
 @RunWith(RobolectricTestRunner.class)
