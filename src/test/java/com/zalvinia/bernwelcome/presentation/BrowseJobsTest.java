@@ -328,6 +328,7 @@ public class BrowseJobsTest {
     public void inspirationShowsWeatherByDayAndMore() {
         openTab("Inspiration");
         Activity main = mHost.top();
+        mHost.waitFor("the weather by day", a -> mHost.texts(a).contains("21 °"));
         assertTrue(screen(), shownTexts().containsAll(List.of("Today", "24 °", "Tomorrow", "21 °")));
         assertTrue(screen(), !shownTexts().contains("Restaurant Aarebrücke"));
         assertEquals(screen(), 10, shownViews(main, R.id.item_poi_detailed_title_tv).size());

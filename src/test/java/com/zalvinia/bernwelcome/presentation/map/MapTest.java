@@ -75,6 +75,7 @@ public class MapTest {
         mHost.clickText("Museen");
         mHost.waitFor("museums on the map", a -> markers(a).size() == 2 && AppHost.findShown(a, R.id.map_filter_button) != null);
         mHost.click(AppHost.findShown(map, R.id.map_filter_button));
+        mHost.waitFor("filter choices", a -> mHost.texts(a).contains("Gratis WLAN"));
         mHost.clickText("Gratis WLAN");
         mHost.clickText("Apply");
         mHost.waitFor("museums with free wifi", a -> markers(a).size() == 1);
