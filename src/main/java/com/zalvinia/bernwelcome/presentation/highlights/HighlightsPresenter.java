@@ -114,8 +114,8 @@ public class HighlightsPresenter extends BasePresenter<HighlightsContract.View>
     }
 
     /**
-     * Maps the download progress of one attachment to an optional list item. Only states DOWNLOADED,
-     * WAITING, STARTED and ERROR pass the filter; other states emit nothing.
+     * Maps the download progress of one attachment to an optional list item. Only states
+     * DOWNLOADED, WAITING, STARTED and ERROR pass the filter; other states emit nothing.
      */
     private Observable<Optional<HighlightsItemUiModel>> createDownloadObservable(final HighlightedPoiModel poiModel,
                                                                                  final AttachmentModel videoAttachment) {
@@ -129,8 +129,8 @@ public class HighlightsPresenter extends BasePresenter<HighlightsContract.View>
                             || state == DownloadStateModel.ERROR;
                 })
                 .map(downloadStateModel -> {
-                    // State ERROR becomes absent instead of being filtered out, so combineLatest still
-                    // gets a value for this attachment and is not held back. A null file path
+                    // State ERROR becomes absent instead of being filtered out, so combineLatest
+                    // still gets a value for this attachment and is not held back. A null file path
                     // gives an item with a null File.
                     return Optional.fromNullable(downloadStateModel.getState() != DownloadStateModel.ERROR
                             ? new HighlightsItemUiModel(poiModel.getPoi(), id, downloadStateModel.getFile() != null ? new File(downloadStateModel.getFile()) : null)

@@ -73,7 +73,6 @@ public class MapPresenter extends BasePresenter<MapContract.View>
 
     private Observable<List<CategoryModel>> mCategoryModelsObservable;
     private Observable<LatLngBounds> mLatLngBoundsObservable;
-    private Subscription mZoomToBoundsSubscription;
 
     private TrackingFilter mCategoryTrackingFilter;
     private TrackingFilter mPoiClickTrackingFilter;
@@ -135,10 +134,6 @@ public class MapPresenter extends BasePresenter<MapContract.View>
 
     @Override
     public void detachView() {
-        if (mZoomToBoundsSubscription != null) {
-            mZoomToBoundsSubscription.unsubscribe();
-            mZoomToBoundsSubscription = null;
-        }
         super.detachView();
     }
 
@@ -252,13 +247,10 @@ public class MapPresenter extends BasePresenter<MapContract.View>
             // Bounds stay null until a mode has initialised them. take(1) zooms once per enable,
             // using the latest replayed bounds where a mode shares them.
             if (mLatLngBoundsObservable != null) {
-                if (mZoomToBoundsSubscription != null) {
-                    mZoomToBoundsSubscription.unsubscribe();
-                }
-                mZoomToBoundsSubscription = mLatLngBoundsObservable
+                manageSubscription(mLatLngBoundsObservable
                         .take(1)
                         .compose(RxUtils.applySchedulers())
-                        .subscribe(bounds -> getView().zoomToBounds(bounds), EmptyAction.ERROR);
+                        .subscribe(bounds -> getView().zoomToBounds(bounds), EmptyAction.ERROR));
             }
         } else {
             getView().setLocationButtonState(0);

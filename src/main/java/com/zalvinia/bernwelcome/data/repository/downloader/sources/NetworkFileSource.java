@@ -54,16 +54,16 @@ public class NetworkFileSource implements FileSource {
                     fileLength -= fileLength % BUFFER_SIZE;
                     // For example, 20000 bytes on disk round down to 16384, so the request asks for
                     // bytes=16384- and the partial tail is written again.
+                    // A file that ends on a buffer boundary resumes one buffer earlier, so the
+                    // range never starts at its end.
+                    if (fileLength == outputFile.length() && fileLength > 0) {
+                        fileLength -= BUFFER_SIZE;
+                    }
                     Request request = new Request.Builder()
                             .url(url)
                             .header("Range", "bytes=" + fileLength + "-")
                             .build();
                     response = FirebasePerfOkHttpClient.execute(mClient.newCall(request));
-                    // Range not satisfiable: the file on disk already reaches the end, so it is
-                    // kept as it is.
-                    if (response.code() == 416) {
-                        return file;
-                    }
                     if (!response.isSuccessful()) {
                         throw new IOException("Unexpected HTTP status " + response.code());
                     }

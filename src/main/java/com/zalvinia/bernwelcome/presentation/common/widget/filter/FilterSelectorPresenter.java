@@ -18,7 +18,6 @@ import javax.inject.Inject;
 
 import rx.Observable;
 import rx.functions.Actions;
-import rx.functions.Func1;
 import rx.subjects.PublishSubject;
 
 /**
@@ -60,19 +59,15 @@ public class FilterSelectorPresenter extends BasePresenter<FilterSelectorContrac
         // Each candidate is validated once, on the calling thread, against the latest groups and
         // available keys. A candidate that arrives before both are known is not validated.
         Observable<FilterInternalState> stateObservable = mValidateSubject.withLatestFrom(
-                Observable.combineLatest(
-                        filterGroupModelList
-                                .map(mMapper::groupKeysAndItemKeysByGroupKey)
-                                .distinctUntilChanged(),
+                filterGroupModelList
+                        .map(mMapper::groupKeysAndItemKeysByGroupKey)
+                        .distinctUntilChanged(),
 
-                        mStateChannel.getRequestObservable()
-                                .map(FilterRequestUiModel::getAvailableFilterKeys)
-                                .distinctUntilChanged(),
+                mStateChannel.getRequestObservable()
+                        .map(FilterRequestUiModel::getAvailableFilterKeys)
+                        .distinctUntilChanged(),
 
-                        (groupKeys, availableKeys) -> (Func1<FilterInternalState, FilterInternalState>)
-                                candidate -> mMapper.validateSelections(groupKeys, availableKeys, candidate)),
-
-                (candidate, validator) -> validator.call(candidate));
+                (candidate, groupKeys, availableKeys) -> mMapper.validateSelections(groupKeys, availableKeys, candidate));
         // The validated state is written back to the channel, and that write drives the page
         // stream below.
         manageSubscription(stateObservable
