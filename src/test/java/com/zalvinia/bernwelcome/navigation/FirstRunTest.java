@@ -19,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
+import com.zalvinia.bernwelcome.domain.model.DownloadStateModel;
+import com.zalvinia.bernwelcome.domain.repository.DownloadRepository;
 import com.zalvinia.bernwelcome.host.AppHost;
 import com.zalvinia.bernwelcome.navigation.standard.BernSplashActivity;
 import com.zalvinia.bernwelcome.presentation.favorites.FavoritesFragment;
@@ -42,13 +44,17 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
+import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+import rx.schedulers.Schedulers;
 import server.LocalServer;
 
 /**
  * A first run of the app against the local server: the splash waits for the content, onboarding
  * follows, and its end leads through the highlight videos to the main screen; a shared link given
- * at launch is opened once the user reaches the main screen, and one to a tab selects that tab.
+ * at launch is opened once the user reaches the main screen, and one to a tab selects that tab. A
+ * video download that failed runs again when it is started again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstRunTest {
@@ -161,6 +167,27 @@ public class FirstRunTest {
         for (int i = 0; i < bar.getChildCount(); i++) {
             assertEquals("tab " + i, i == 3, bar.getChildAt(i).isSelected());
         }
+    }
+
+    @Test
+    public void videoDownloadThatFailedRunsAgainWhenStartedAgain() throws Exception {
+        DownloadRepository downloads = component().provideAppDownloadRepository();
+        String dir = FilesUtils.getDownloadDir(mApp).getPath();
+        int port = LocalServer.port();
+        String url = "http://127.0.0.1:" + port + "/files/zytglogge.mp4";
+
+        LocalServer.stop();
+        assertEquals(DownloadStateModel.ERROR, finalState(downloads.startDownload(url, dir)));
+        LocalServer.start(port);
+        assertEquals(DownloadStateModel.DOWNLOADED, finalState(downloads.startDownload(url, dir)));
+    }
+
+    private static int finalState(Observable<DownloadStateModel> states) {
+        return states.subscribeOn(Schedulers.io())
+                .map(DownloadStateModel::getState)
+                .filter(state -> state == DownloadStateModel.ERROR || state == DownloadStateModel.DOWNLOADED)
+                .timeout(20, TimeUnit.SECONDS)
+                .toBlocking().first();
     }
 
     private ApplicationComponent component() {

@@ -59,13 +59,13 @@ public class CetDateModel {
         calendar.add(Calendar.DAY_OF_MONTH, 1);
         long endDayCetTimestamp = utcToCet(calendar.getTimeInMillis());
 
+        // Steps back to today's CET midnight so the month is today's and the loop collects the
+        // midnights of today, tomorrow and the day after.
+        calendar.add(Calendar.DAY_OF_MONTH, -1);
         int month = calendar.get(Calendar.MONTH);
         // Year Y with zero-based month M gives Y*100+M, so the third month of Y is Y*100+2.
         long monthKey = calendar.get(Calendar.YEAR) * 100 + month;
 
-        // Steps back to today's CET midnight so the loop collects the midnights of today, tomorrow
-        // and the day after.
-        calendar.add(Calendar.DAY_OF_MONTH, -1);
         List<Long> utcTimestampList = new ArrayList<>();
         List<Long> cetTimestampList = new ArrayList<>();
         for (int i = 0; i < 3; i++) {

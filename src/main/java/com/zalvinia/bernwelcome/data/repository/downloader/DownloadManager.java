@@ -72,6 +72,13 @@ public class DownloadManager {
         }
     }
 
+    /**
+     * Forgets the url's task once it has completed or failed, so a later start runs it again.
+     */
+    public synchronized void finishDownload(String url) {
+        mRunnableByUrlMap.remove(url);
+    }
+
     public synchronized void cancelDownload(String url) {
         final DownloadTask runnable = mRunnableByUrlMap.remove(url);
         if (runnable != null) {

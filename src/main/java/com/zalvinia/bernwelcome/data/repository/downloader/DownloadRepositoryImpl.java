@@ -86,6 +86,7 @@ public class DownloadRepositoryImpl implements DownloadRepository, DownloadListe
 
     @Override
     public void onDownloadCompleted(String url, File file) {
+        mDownloadManager.finishDownload(url);
         mDbStateStorage.put(url, DownloadStateDtoFactory.completed(url, file));
         // Final states clear the memory entry so stale progress is no longer merged with them.
         mMemoryStateStorage.clear(url);
@@ -100,6 +101,7 @@ public class DownloadRepositoryImpl implements DownloadRepository, DownloadListe
     @Override
     public void onDownloadError(String url, Throwable ex) {
         ex.printStackTrace();
+        mDownloadManager.finishDownload(url);
         mDbStateStorage.put(url, DownloadStateDtoFactory.error(url));
         mMemoryStateStorage.clear(url);
     }

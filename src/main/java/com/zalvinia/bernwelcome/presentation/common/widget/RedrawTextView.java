@@ -89,8 +89,8 @@ public class RedrawTextView extends AppCompatTextView {
      * @param formatter formatter for state
      */
     public void instantly(Formatter formatter) {
-        mTimestampOrIntervalSubject.onNext(Pair.<Long, Long>create(null, null));
         mFormatter = formatter;
+        mTimestampOrIntervalSubject.onNext(Pair.<Long, Long>create(null, null));
     }
 
     /**
@@ -99,8 +99,8 @@ public class RedrawTextView extends AppCompatTextView {
      * @param formatter formatter for new state
      */
     public void timer(@Nullable Long timestamp, Formatter formatter) {
-        mTimestampOrIntervalSubject.onNext(Pair.create(timestamp, null));
         mFormatter = formatter;
+        mTimestampOrIntervalSubject.onNext(Pair.create(timestamp, null));
     }
 
     /**
@@ -112,8 +112,8 @@ public class RedrawTextView extends AppCompatTextView {
         if (interval == null) {
             instantly(formatter);
         } else {
-            mTimestampOrIntervalSubject.onNext(Pair.create(null, interval));
             mFormatter = formatter;
+            mTimestampOrIntervalSubject.onNext(Pair.create(null, interval));
         }
     }
 

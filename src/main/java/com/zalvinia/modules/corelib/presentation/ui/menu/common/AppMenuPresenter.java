@@ -62,7 +62,7 @@ public class AppMenuPresenter extends BasePresenter<AppMenuContract.View>
             mSelectedLink = selected.getLink();
             mDelegate.onMenuItemSelected(selected);
         }
-        getView().renderSelectedLink(mSelectedLink);
+        getView().renderSelectedLink(selected != null ? selected.getLink() : mSelectedLink);
     }
 
     @Override
