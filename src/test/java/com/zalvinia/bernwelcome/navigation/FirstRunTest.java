@@ -19,6 +19,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.zalvinia.bernwelcome.R;
 import com.zalvinia.bernwelcome.di.components.ApplicationComponent;
+import com.zalvinia.bernwelcome.di.modules.NetworkModule;
 import com.zalvinia.bernwelcome.domain.model.DownloadStateModel;
 import com.zalvinia.bernwelcome.domain.repository.DownloadRepository;
 import com.zalvinia.bernwelcome.host.AppHost;
@@ -174,7 +175,7 @@ public class FirstRunTest {
         DownloadRepository downloads = component().provideAppDownloadRepository();
         String dir = FilesUtils.getDownloadDir(mApp).getPath();
         int port = LocalServer.port();
-        String url = "http://127.0.0.1:" + port + "/files/zytglogge.mp4";
+        String url = System.getProperty(NetworkModule.SERVER_PROPERTY) + "/files/zytglogge.mp4";
 
         LocalServer.stop();
         assertEquals(DownloadStateModel.ERROR, finalState(downloads.startDownload(url, dir)));
