@@ -45,10 +45,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.TimeUnit;
 
-import rx.Observable;
-import rx.schedulers.Schedulers;
 import server.LocalServer;
 
 /**
@@ -178,17 +175,28 @@ public class FirstRunTest {
         String url = System.getProperty(NetworkModule.SERVER_PROPERTY) + "/files/zytglogge.mp4";
 
         LocalServer.stop();
-        assertEquals(DownloadStateModel.ERROR, finalState(downloads.startDownload(url, dir)));
-        LocalServer.start(port);
-        assertEquals(DownloadStateModel.DOWNLOADED, finalState(downloads.startDownload(url, dir)));
+        try {
+            assertEquals(DownloadStateModel.ERROR, finalState(downloads, url, dir));
+        } finally {
+            LocalServer.start(port);
+        }
+        assertEquals(DownloadStateModel.DOWNLOADED, finalState(downloads, url, dir));
     }
 
-    private static int finalState(Observable<DownloadStateModel> states) {
-        return states.subscribeOn(Schedulers.io())
-                .map(DownloadStateModel::getState)
-                .filter(state -> state == DownloadStateModel.ERROR || state == DownloadStateModel.DOWNLOADED)
-                .timeout(20, TimeUnit.SECONDS)
-                .toBlocking().first();
+    /**
+     * Starts the download and reads its stored state until it has ended. The state is read afresh
+     * each time, as a change stored while a stream is between its first read and its change
+     * listening would not reach that stream.
+     */
+    private static int finalState(DownloadRepository downloads, String url, String dir) throws InterruptedException {
+        first(downloads.startDownload(url, dir));
+        long end = System.currentTimeMillis() + 20000;
+        int state;
+        while ((state = first(downloads.getDownloadState(url)).getState()) != DownloadStateModel.ERROR
+                && state != DownloadStateModel.DOWNLOADED && System.currentTimeMillis() < end) {
+            Thread.sleep(100);
+        }
+        return state;
     }
 
     private ApplicationComponent component() {
